@@ -1,0 +1,8 @@
+package kr.co.beldatec.etriage.v2.base;
+
+/**
+ * Marker interface; it declares no methods.
+ */
+public interface BasePresenter {
+
+}

@@ -1,0 +1,116 @@
+package kr.co.beldatec.etriage.v2.presentation.login;
+
+import java.util.ArrayList;
+
+import kr.co.beldatec.etriage.data.ApiCallback;
+import kr.co.beldatec.etriage.data.AuthRepository;
+import kr.co.beldatec.etriage.data.DeviceRepository;
+import kr.co.beldatec.etriage.data.UserRepository;
+import kr.co.beldatec.etriage.model.Auth;
+import kr.co.beldatec.etriage.model.Globals;
+import kr.co.beldatec.etriage.model.User;
+import kr.co.beldatec.etriage.model.UserScreen;
+import kr.co.beldatec.etriage.model.request.AuthRequest;
+import kr.co.beldatec.etriage.model.request.DeviceCreateRequest;
+
+public class LoginPresenter implements LoginContract.Presenter {
+
+    private LoginContract.View view;
+
+    public LoginPresenter(LoginContract.View view)
+    {
+        this.view = view;
+    }
+
+    @Override
+    public void getAuth(AuthRequest request) {
+
+        // loading(2000) is matched by loading(2001) in onFailure. On success it is matched inside
+        // getUser's callbacks, because that path chains into getUser without closing it here.
+        view.loading(2000);
+
+        AuthRepository.getInstance(view.getContext()).getAuth(new ApiCallback<Auth>() {
+            @Override
+            public void onSuccess(Auth result) {
+                // The token and device id are stored before the view continues with
+                // secondVerification.
+                Globals.getInstance().setAccessToken(result.getAccessToken());
+                Globals.getInstance().setDeviceId(result.getDevice().getId());
+
+                view.secondVerification(result);
+            }
+
+            @Override
+            public void onFailure(int status, String message) {
+                view.loading(2001);
+
+                // These three statuses open the device dialog with the same status. Any other
+                // failure shows "status / message".
+                switch (status){
+                    case 5002:
+                    case 5003:
+                    case 5004:
+                        view.showDeviceAlert(status);
+                        break;
+                    default:
+                        view.showToast(status + " / " +message);
+                        break;
+                }
+            }
+        }, request);
+    }
+
+    @Override
+    public void getUser(int userId) {
+        UserRepository.getInstance(view.getContext()).getUser(new ApiCallback<User>() {
+            @Override
+            public void onSuccess(User result) {
+
+                view.loading(2001);
+                view.checkUser(result);
+            }
+
+            @Override
+            public void onFailure(int status, String message) {
+                view.loading(2001);
+                view.showToast(message);
+            }
+        }, userId);
+    }
+
+    @Override
+    public void createDevice(DeviceCreateRequest createRequest) {
+
+        view.loading(2000);
+
+        DeviceRepository.getInstance().createDevice(new ApiCallback<Integer>() {
+            @Override
+            public void onSuccess(Integer result) {
+
+                view.loading(2001);
+                view.showToast("디바이스 등록에 성공했습니다." + "\n" +
+                        "관리자의 승인을 대기해주세요.");
+            }
+
+            @Override
+            public void onFailure(int status, String message) {
+                view.loading(2001);
+                view.showToast(message);
+            }
+        }, createRequest);
+    }
+
+    /**
+     * This call returns synchronously, unlike the callback-based calls above. Callers use its size
+     * directly.
+     */
+    @Override
+    public ArrayList<UserScreen> getUserScreen(int userId) {
+        return UserRepository.getInstance(view.getContext()).getUserScreen(userId);
+    }
+
+    @Override
+    public void addUserScreenDefault(int userId) {
+        UserRepository.getInstance(view.getContext()).addUserScreenDefault(userId);
+    }
+}

@@ -1,0 +1,38 @@
+package kr.co.beldatec.etriage.v2.presentation.patient.serious.arrest;
+
+import kr.co.beldatec.etriage.data.ApiCallback;
+import kr.co.beldatec.etriage.data.PatientRepository;
+import kr.co.beldatec.etriage.model.request.TriageArrestRequest;
+
+public class PatientSeriousArrestPresenter implements PatientSeriousArrestContract.Presenter {
+    private PatientSeriousArrestContract.View view;
+
+    public PatientSeriousArrestPresenter(PatientSeriousArrestContract.View view) {
+        this.view = view;
+    }
+
+    /**
+     * Every loading(2000) is closed by loading(2001) on both outcomes. Keep that pairing when
+     * adding paths.
+     */
+    @Override
+    public void addArrest(int patientId, TriageArrestRequest request) {
+        view.loading(2000);
+
+        PatientRepository.getInstance().addArrest(new ApiCallback<Integer>() {
+            @Override
+            public void onSuccess(Integer response) {
+                view.loading(2001);
+                view.moveToTransfer();
+            }
+
+            @Override
+            public void onFailure(int status, String errorMessage) {
+                // On failure the screen stays put and shows the message, so next can be pressed
+                // again.
+                view.loading(2001);
+                view.showToast(errorMessage);
+            }
+        }, patientId, request);
+    }
+}

@@ -1,0 +1,84 @@
+package kr.co.beldatec.etriage.v2.presentation.patient.transfer.board.arrest;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+import kr.co.beldatec.etriage.data.ApiCallback;
+import kr.co.beldatec.etriage.data.PatientRepository;
+import kr.co.beldatec.etriage.model.Patient;
+import kr.co.beldatec.etriage.model.TriageArrest;
+import kr.co.beldatec.etriage.model.type.FourMajorSymptomsType;
+
+/**
+ * Fetches the patient, then its latest triage, for the arrest page.
+ */
+public class ArrestPresenter implements ArrestContract.Presenter{
+    /**
+     * Defaults to 0 and keeps the last value assigned, across calls.
+     */
+    int triageId;
+
+    private ArrestContract.View view;
+
+    public ArrestPresenter(ArrestContract.View view) {
+        this.view = view;
+    }
+
+    @Override
+    public void getPatient(int id) {
+        PatientRepository.getInstance().getPatient(new ApiCallback<Patient>() {
+            @Override
+            public void onSuccess(Patient result) {
+                // A patient with no triage, or with a type other than arrest or severe trauma,
+                // only ends the loading state.
+                if (result.getTriageList().size() > 0) {
+                    if (result.getFourMajorSymptomsType() == FourMajorSymptomsType.SEVERE_TRAUMA || result.getFourMajorSymptomsType() == FourMajorSymptomsType.ARREST) {
+                        if (result.getLatestTriage() != null) {
+                            // The latest triage is a map, and its "id" entry must be an Integer or
+                            // this cast throws ClassCastException.
+                            triageId = (Integer) result.getLatestTriage().get("id");
+                        }
+                        getTriage(id, triageId);
+                    }else{
+                        view.loading(2001);
+                    }
+                }else{
+                    view.loading(2001);
+                }
+            }
+
+            @Override
+            public void onFailure(int status, String message) {
+                view.showToast(message);
+                view.loading(2001);
+            }
+        }, id);
+    }
+
+    public void getTriage(int patientId, int triageId) {
+        PatientRepository.getInstance().getTriage(new ApiCallback<HashMap<String, Object>>() {
+            @Override
+            public void onSuccess(HashMap<String, Object> result) {
+                TriageArrest triage;
+                Gson gson = new Gson();
+                // The map is serialised back to JSON so Gson can bind it to TriageArrest.
+                String json = gson.toJson(result);
+
+                // Reference comparison: this matches only when the map holds the enum constant
+                // itself, not its name as a string.
+                if (FourMajorSymptomsType.ARREST == result.get("triageMethodType")) {
+                    triage = gson.fromJson(json, TriageArrest.class);
+                    view.showArrest(triage);
+                }
+            }
+
+            @Override
+            public void onFailure(int status, String message) {
+                // On failure, loading ends before the toast is shown.
+                view.loading(2001);
+                view.showToast(message);
+            }
+        }, patientId, triageId);
+    }
+}
