@@ -371,7 +371,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Nav
 
         // dispatchCommand is sent only when nonzero, and car only when one is set. Otherwise the
         // query carries just the disaster and nfcId.
-        Map<String, Object> query = new HashMap<String, Object>(){{
+        HashMap<String, Object> query = new HashMap<String, Object>(){{
             put("disaster", Globals.getInstance().getDisaster());
             put("nfcId", id);
 

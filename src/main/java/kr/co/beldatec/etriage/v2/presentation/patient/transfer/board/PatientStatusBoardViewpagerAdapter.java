@@ -1,0 +1,40 @@
+package kr.co.beldatec.etriage.v2.presentation.patient.transfer.board;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Pages of the patient status board: the common page first, then the detail page once it is
+ * added.
+ */
+public class PatientStatusBoardViewpagerAdapter extends FragmentStateAdapter {
+
+    private ArrayList<Fragment> fragments = new ArrayList<>();
+
+    public PatientStatusBoardViewpagerAdapter(@NonNull FragmentActivity fragmentActivity) {
+        super(fragmentActivity);
+    }
+
+    /**
+     * Only keeps the list; nothing is notified, so the caller re-sets the adapter on the pager to
+     * show a changed page count.
+     */
+    public void setFragments(ArrayList<Fragment> fragments) {
+        this.fragments = fragments;
+    }
+
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return fragments.size();
+    }
+}
