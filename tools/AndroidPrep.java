@@ -12,7 +12,7 @@ import java.util.zip.*;
  * resources with aapt into target/resources.ap_, and writes the R classes (the app's, the nfc part's and each
  * library's, all with the app's ids) into target/generated-sources/r.
  *
- * Arguments: project dir, app res dir, framework-res.apk.
+ * Arguments: project dir, build dir (target), app res dir, framework-res.apk.
  */
 public class AndroidPrep {
     static final String APP_PACKAGE = "kr.co.beldatec.etriage.v2";
@@ -28,9 +28,9 @@ public class AndroidPrep {
 
     public static void main(String[] args) throws Exception {
         Path base = Paths.get(args[0]);
-        Path appRes = Paths.get(args[1]);
-        String framework = args[2];
-        Path target = base.resolve("target");
+        Path target = Paths.get(args[1]);
+        Path appRes = Paths.get(args[2]);
+        String framework = args[3];
         Path resDir = target.resolve("aar-res");
         Map<String, String> packages = new LinkedHashMap<>();
         Map<String, List<String>> rTxt = new LinkedHashMap<>();
