@@ -216,6 +216,12 @@ final class Routes {
                     for (String key : new String[] {"id", "title", "contents"}) o.add(key, a.get(key));
                     return o;
                 }).orElse(new JsonObject()));
+
+        StatusMoreRoutes.register(s);
+        TransferRoutes.register(s);
+        RecordRoutes.register(s);
+        TriageRoutes.register(s);
+        HubRoutes.register(s);
     }
 
     /** True when no search text is given or o[key] contains it. */

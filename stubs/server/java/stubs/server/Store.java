@@ -83,6 +83,15 @@ public class Store {
         return coll(collection).remove(id.toString());
     }
 
+    /**
+     * What GET /api/v2/pcr/tagging does for the user on car carId (either may be null): the
+     * first-aid report of the patient tagged nfcId in the disaster, made (with the patient) on the
+     * first tagging. Tests use it for a patient the server already holds.
+     */
+    public synchronized JsonObject tagging(String disasterId, String nfcId, Object carId, Object userId) {
+        return reportFor(disasterId, nfcId, null, carId == null ? null : carId.toString(), get("users", userId));
+    }
+
     // endregion
 
     private LinkedHashMap<String, JsonObject> coll(String name) {

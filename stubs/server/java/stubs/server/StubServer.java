@@ -73,6 +73,12 @@ public class StubServer {
         routes.add(new Route(method, Pattern.compile(path.replaceAll("\\{\\w+}", "([^/]+)")), names, handler));
     }
 
+    /** As on(), but tried before the routes added so far: for a fixed path that an earlier {name} route matches too. */
+    void onFirst(String method, String path, Handler handler) {
+        on(method, path, handler);
+        routes.add(0, routes.remove(routes.size() - 1));
+    }
+
     interface Handler {
         /** Returns the envelope's data (JsonElement, String, Number, Boolean or null) or a Raw reply. */
         Object handle(Req r);

@@ -1,11 +1,13 @@
 package kr.co.beldatec.etriage.model.type;
 
 /**
- * No constant of this type is named by the app's code; the server's codes go here. Until then
- * Gson reads any value of this type as null.
+ * Why the patient or guardian chose the hospital; the selection screen's spinner lists these.
  */
 public enum TransferSelectorReasonType implements BaseType<String> {
-    ;
+    EXISTING_PATIENT("기존 진료 병원"),
+    NEAR_HOME("자택 인근 병원"),
+    SPECIALIST("전문 진료 희망"),
+    ETC("기타");
 
     private final String value;
 

@@ -516,6 +516,7 @@ public class DisasterActivity extends BaseActivity implements DisasterContract.V
                                 dialog.dismiss();
                             }
                         })
+                        .setExternalPatientBtnVisibility(View.VISIBLE)
                         .setOnDialogExternalListener(dialog -> {
                             dialog.dismiss();
 
@@ -961,6 +962,7 @@ public class DisasterActivity extends BaseActivity implements DisasterContract.V
                             presenter.updateDispatchCommandNotificationReceived(notification.getSquadId());
                         }
                     })
+                    .setExternalPatientBtnVisibility(View.VISIBLE)
                     .setOnDialogExternalListener(dialog -> {
                             dialog.dismiss();
                             disaster = new Disaster();

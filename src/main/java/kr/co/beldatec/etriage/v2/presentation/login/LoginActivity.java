@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import android.util.Log;
 import android.view.View;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -157,6 +158,14 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
                 dialog.getConfirmBtn().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        // The push token goes along when the library has one; without a FirebaseApp,
+                        // or before the push server has answered, the request goes without it.
+                        String token = null;
+                        try {
+                            token = FirebaseMessaging.getInstance().getToken().getResult();
+                        } catch (Exception e) {
+                            Log.e("Exception", "" + e.getMessage());
+                        }
                         presenter.createDevice(new DeviceCreateRequest(
                                 Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID),
                                 binding.idEdit.getText().toString(),
@@ -164,7 +173,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
                                 DeviceType.ANDROID_PHONE,
                                 PlatformType.ET,
                                 dialog.getCheckTog().isChecked(),
-                                FirebaseMessaging.getInstance().getToken().getResult()));
+                                token));
                         dialog.dismiss();
                     }
                 });

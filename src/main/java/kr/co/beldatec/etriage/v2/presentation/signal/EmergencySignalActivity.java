@@ -104,6 +104,8 @@ public class EmergencySignalActivity extends GpsActivity implements EmergencySig
     protected void onResume() {
         super.onResume();
         if(location != null && requestTask == null) new Timer().schedule(requestTask, 0, 5000);
+        // Back on this screen, the overlay that stood in for it while it was away is closed.
+        if(serviceIntent != null) stopService(serviceIntent);
     }
 
     @Override
@@ -311,6 +313,8 @@ public class EmergencySignalActivity extends GpsActivity implements EmergencySig
     @Override
     protected void onPause() {
         super.onPause();
+        // Leaving the screen while the location is being sent: the overlay keeps sending it.
+        if(locationTask != null && !isFinishing()) checkPermission();
     }
 
     @Override

@@ -35,9 +35,8 @@ public class ArrestPresenter implements ArrestContract.Presenter{
                 if (result.getTriageList().size() > 0) {
                     if (result.getFourMajorSymptomsType() == FourMajorSymptomsType.SEVERE_TRAUMA || result.getFourMajorSymptomsType() == FourMajorSymptomsType.ARREST) {
                         if (result.getLatestTriage() != null) {
-                            // The latest triage is a map, and its "id" entry must be an Integer or
-                            // this cast throws ClassCastException.
-                            triageId = (Integer) result.getLatestTriage().get("id");
+                            // The latest triage is a map; Gson reads its "id" as a number.
+                            triageId = ((Number) result.getLatestTriage().get("id")).intValue();
                         }
                         getTriage(id, triageId);
                     }else{
@@ -65,9 +64,8 @@ public class ArrestPresenter implements ArrestContract.Presenter{
                 // The map is serialised back to JSON so Gson can bind it to TriageArrest.
                 String json = gson.toJson(result);
 
-                // Reference comparison: this matches only when the map holds the enum constant
-                // itself, not its name as a string.
-                if (FourMajorSymptomsType.ARREST == result.get("triageMethodType")) {
+                // The map holds the triage method by its code name.
+                if (FourMajorSymptomsType.ARREST.name().equals(result.get("triageMethodType"))) {
                     triage = gson.fromJson(json, TriageArrest.class);
                     view.showArrest(triage);
                 }

@@ -79,6 +79,8 @@ public class CommonFragment extends BaseFragment implements CommonContract.View 
     public void initView() {
         super.initView();
 
+        // initView runs from onStart, before onResume reads the argument, so it is read here too.
+        patientId = getArguments().getInt("patientId");
         // A patientId of 0 loads nothing, leaving the form empty for new input.
         if (patientId != 0) {
             presenter.getTransfers(patientId);

@@ -34,7 +34,7 @@ public class TraumaPresenter implements TraumaContract.Presenter {
                         // With no latest triage, triageId keeps its previous value, which starts
                         // at 0.
                         if (result.getLatestTriage() != null)
-                            triageId = (Integer) result.getLatestTriage().get("id");
+                            triageId = ((Number) result.getLatestTriage().get("id")).intValue();
 
                         getTriage(patientId, triageId);
                     } else {
@@ -64,7 +64,7 @@ public class TraumaPresenter implements TraumaContract.Presenter {
 
                 // Only a triage whose "triageMethodType" entry matches SEVERE_TRAUMA reaches the
                 // view. 2001 then comes from showTrauma.
-                if (FourMajorSymptomsType.SEVERE_TRAUMA == result.get("triageMethodType")) {
+                if (FourMajorSymptomsType.SEVERE_TRAUMA.name().equals(result.get("triageMethodType"))) {
                     TriageSevereTrauma triage = gson.fromJson(json, TriageSevereTrauma.class);
                     view.showTrauma(triage);
                 }
