@@ -38,7 +38,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import okhttp3.Dispatcher;
 import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import kr.co.beldatec.etriage.data.network.RetrofitClient;
 import kr.co.beldatec.etriage.v2.R;
@@ -238,6 +240,21 @@ public final class AppDriver {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collectText(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Runs the main looper until no server call is on its way (10 s at most). */
+    public static void settle() {
+        Dispatcher calls = ((OkHttpClient) RetrofitClient.getInstance().callFactory()).dispatcher();
+        long end = System.currentTimeMillis() + 10_000;
+        for (int quiet = 0; quiet < 5 && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            quiet = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet + 1 : 0;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
         }
     }

@@ -13,16 +13,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
 import java.util.List;
-
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 
 import org.robolectric.shadows.ShadowDialog;
 
 import kr.co.beldatec.etriage.AppDriver;
-import kr.co.beldatec.etriage.data.network.RetrofitClient;
 
 /** Finding and using the views of screens, dialogs and lists in the job tests. */
 final class Views {
@@ -96,17 +91,7 @@ final class Views {
      * reply before the test acts on the list.
      */
     static void settle() {
-        Dispatcher calls = ((OkHttpClient) RetrofitClient.getInstance().callFactory()).dispatcher();
-        long end = System.currentTimeMillis() + 10_000;
-        for (int quiet = 0; quiet < 5 && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            quiet = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet + 1 : 0;
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        AppDriver.settle();
     }
 
     /** A finger's tap (down, up) on the view, which a disabled view ignores; runs what is due. */

@@ -33,7 +33,6 @@ import android.widget.ToggleButton;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.bumptech.glide.Glide;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -139,7 +138,6 @@ public class RecordTest {
     @Test
     public void j19ComplaintOpinionFeatureAndTheDrawnSketchAreSaved() throws Exception {
         main = AppDriver.openPatient(hub, server, TAG);
-        Glide.tearDown(); // Glide as the app sets it up: images come from the server the app's address setting names
         String oldSketch = patient.getAsJsonObject("accidentSite").get("path").getAsString();
         PatientMajorActivity major = open(R.id.major_layout, PatientMajorActivity.class);
         DrawView sketch = (DrawView) ((ViewGroup) major.findViewById(R.id.accident_site_img_layout)).getChildAt(0);
@@ -170,7 +168,6 @@ public class RecordTest {
     @Test
     public void j14APhotoFromTheCameraIsUploadedAndShownFromTheServer() throws Exception {
         main = AppDriver.openPatient(hub, server, TAG);
-        Glide.tearDown(); // Glide as the app sets it up: images come from the server the app's address setting names
         AppDriver.click(main, R.id.add_photo_btn);
         AppDriver.click(AppDriver.dialogWith("카메라").findViewById(R.id.left_btn));
         Intent camera = shadowOf(main).getNextStartedActivityForResult().intent;

@@ -29,10 +29,7 @@ import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import okhttp3.HttpUrl;
-
 import kr.co.beldatec.etriage.data.LocalPatientRepository;
-import kr.co.beldatec.etriage.data.network.RetrofitClient;
 import kr.co.beldatec.etriage.model.Accept;
 import kr.co.beldatec.etriage.model.Globals;
 import kr.co.beldatec.etriage.model.HospitalResource;
@@ -1253,7 +1250,7 @@ public class PatientFragment extends BaseFragment implements PatientContract.Vie
                 linearLayout.addView(imageView);
 
                 // Thumbnail
-                Glide.with(getContext()).load(HttpUrl.get(System.getProperty(RetrofitClient.BASE_URL_PROPERTY, "https://www.medical-app.example")).resolve(path).toString()).into(new CustomTarget<Drawable>() {
+                Glide.with(getContext()).load("https://www.medical-app.example" + path).into(new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         BitmapDrawable bdCheck = (BitmapDrawable) ResourcesCompat.getDrawable(context.getResources(), R.drawable.img_body_check, null);

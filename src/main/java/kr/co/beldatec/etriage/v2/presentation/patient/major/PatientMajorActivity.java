@@ -22,9 +22,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import okhttp3.HttpUrl;
-
-import kr.co.beldatec.etriage.data.network.RetrofitClient;
 import kr.co.beldatec.etriage.model.Feature;
 import kr.co.beldatec.etriage.model.PatientParamedicOpinion;
 import kr.co.beldatec.etriage.model.request.FeatureRequest;
@@ -168,7 +165,7 @@ public class PatientMajorActivity extends BaseActivity implements PatientMajorCo
         // Without a stored image a blank 926x506 bitmap is loaded, so drawing starts on an empty
         // layer of the upload size.
         if(opinion.getAccidentSite() != null && opinion.getAccidentSite().getPath() != null){
-            glide = Glide.with(this).load(HttpUrl.get(System.getProperty(RetrofitClient.BASE_URL_PROPERTY, "https://www.medical-records.example")).resolve(opinion.getAccidentSite().getPath()).toString());
+            glide = Glide.with(this).load("https://www.medical-records.example" + opinion.getAccidentSite().getPath());
         } else {
             glide = Glide.with(this).load(ActivityUtils.getTransparentBitmap(926, 506));
         }

@@ -414,6 +414,7 @@ public class TransferTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppDriver.click(section().findViewById(R.id.non_transfer_btn));
         PatientTransferNonActivity again = AppDriver.next(main, PatientTransferNonActivity.class);
+        AppDriver.settle(); // the screen has read the saved reason, so it updates it
         ((RadioButton) again.findViewById(R.id.reason_recovery_radio)).setChecked(true);
         AppDriver.click(again, R.id.save_btn);
         AppDriver.runUntil(again::isFinishing);
