@@ -57,6 +57,7 @@ import kr.co.beldatec.etriage.v2.presentation.dialog.InformationDialog2;
 import kr.co.beldatec.etriage.v2.presentation.dialog.ModalDialog;
 import kr.co.beldatec.etriage.v2.presentation.dialog.SearchDialog;
 import kr.co.beldatec.etriage.v2.presentation.disaster.DisasterActivity;
+import kr.co.beldatec.etriage.v2.presentation.disaster.DisasterAdapter;
 import kr.co.beldatec.etriage.v2.presentation.initialization.InitializationActivity;
 import kr.co.beldatec.etriage.v2.presentation.main.MainActivity;
 import kr.co.beldatec.etriage.v2.presentation.matching.MatchingActivity;
@@ -159,7 +160,8 @@ public class HubTest {
         ((TabLayout) hub.findViewById(R.id.tab_layout)).getTabAt(1).select();
         AppDriver.click(shown(ModalDialog.class).findViewById(R.id.confirm_btn));
         RecyclerView disasters = hub.findViewById(R.id.recycler);
-        AppDriver.runUntil(() -> AppDriver.rowWithText(disasters, AppDriver.DISASTER) != null);
+        AppDriver.runUntil(() -> disasters.getAdapter() instanceof DisasterAdapter
+                && AppDriver.rowWithText(disasters, AppDriver.DISASTER) != null); // not tab 0's rows
         AppDriver.click(AppDriver.rowWithText(disasters, AppDriver.DISASTER));
         AppDriver.click(shown(InformationDialog.class).findViewById(R.id.confirm_btn));
         AppDriver.readTag(hub, "04A1B2C3D4E504");
