@@ -1,3 +1,4 @@
+// Stand-in for the PhotoView library, which no registry here serves (see the class comment and the README).
 package com.github.chrisbanes.photoview;
 
 import android.content.Context;
