@@ -30,6 +30,7 @@ import java.io.InputStream;
 import java.time.Duration;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -47,6 +48,7 @@ import kr.co.beldatec.etriage.v2.R;
 import kr.co.beldatec.etriage.v2.nfc.NfcActivity;
 import kr.co.beldatec.etriage.v2.presentation.disaster.DisasterActivity;
 import kr.co.beldatec.etriage.v2.presentation.dialog.InformationDialog2;
+import kr.co.beldatec.etriage.v2.presentation.dialog.ModalDialog;
 import kr.co.beldatec.etriage.v2.presentation.login.LoginActivity;
 import kr.co.beldatec.etriage.v2.presentation.login.password.PasswordActivity;
 import kr.co.beldatec.etriage.v2.presentation.login.user.SelectUserActivity;
@@ -193,6 +195,47 @@ public final class AppDriver {
             return dialog != null && dialog.isShowing() && visibleText(dialog.getWindow().getDecorView()).contains(text);
         });
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** The newest dialog of this class that is showing, or null. */
+    public static <T extends Dialog> T newest(Class<T> type) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (type.isInstance(dialogs.get(i)) && dialogs.get(i).isShowing()) return type.cast(dialogs.get(i));
+        }
+        return null;
+    }
+
+    /** Runs the main looper until a dialog of this class is showing, and returns the newest one. */
+    public static <T extends Dialog> T shown(Class<T> type) {
+        runUntil(() -> newest(type) != null);
+        return newest(type);
+    }
+
+    /**
+     * Runs the main looper until a dialog on screen (not only the last one: the screens' loading
+     * dialogs come and go over the others) shows this text, and returns the newest such dialog.
+     */
+    public static Dialog dialogShowing(String text) {
+        Dialog[] found = new Dialog[1];
+        runUntil(() -> {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0 && found[0] == null; i--) {
+                Dialog dialog = dialogs.get(i);
+                if (dialog.isShowing() && visibleText(dialog.getWindow().getDecorView()).contains(text)) found[0] = dialog;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Runs the main looper until the dialog shown last is a confirmation pop-up with this title, and returns it. */
+    public static ModalDialog modal(String title) {
+        runUntil(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d instanceof ModalDialog && d.isShowing() && viewWithText(d.getWindow().getDecorView(), title) != null;
+        });
+        return (ModalDialog) ShadowDialog.getLatestDialog();
     }
 
     /** The shown TextView (or Button, EditText) under root whose text is exactly this, or null. */
@@ -356,12 +399,7 @@ public final class AppDriver {
         RecyclerView history = hub.findViewById(R.id.recycler);
         Dialog command = null;
         for (int tries = 0; command == null && tries < 5; tries++) {
-            Dialog shown = null;
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d instanceof InformationDialog2 && d.isShowing()) {
-                    shown = d;
-                }
-            }
+            Dialog shown = newest(InformationDialog2.class);
             if (shown != null) {
                 if (viewWithText(shown.getWindow().getDecorView(), disasterId) != null) {
                     command = shown;

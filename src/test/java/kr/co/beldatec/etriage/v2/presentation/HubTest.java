@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.nfc.NdefMessage;
@@ -29,7 +28,6 @@ import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.util.HashMap;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -91,7 +88,7 @@ public class HubTest {
         MatchingActivity matching = AppDriver.next(hub, MatchingActivity.class);
 
         AppDriver.click(matching, R.id.confirm_btn);
-        SearchDialog search = shown(SearchDialog.class);
+        SearchDialog search = AppDriver.shown(SearchDialog.class);
         RecyclerView cars = search.findViewById(R.id.dialog_auto_complete_rv);
         type(search, "율량");
         AppDriver.runUntil(() -> AppDriver.rowWithText(cars, "율량펌뷸런스") != null);
@@ -112,7 +109,7 @@ public class HubTest {
     @Test
     public void dispatchCommandPopsUpIsMarkedReceivedAndListed() {
         hub = AppDriver.signIn(server, "fire01", "pass1234", "123456");
-        InformationDialog2 popup = shown(InformationDialog2.class);
+        InformationDialog2 popup = AppDriver.shown(InformationDialog2.class);
         String text = AppDriver.visibleText(popup.getWindow().getDecorView());
         assertTrue(text, text.contains(AppDriver.DISASTER + "\n"));
         assertTrue(text, text.contains("실전 / 1차\n") && text.contains("율량119안전센터 / 율량구급1\n")
@@ -158,12 +155,12 @@ public class HubTest {
 
         // from the disaster list (tab 1, after its M119 warning)
         ((TabLayout) hub.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        AppDriver.click(shown(ModalDialog.class).findViewById(R.id.confirm_btn));
+        AppDriver.click(AppDriver.shown(ModalDialog.class).findViewById(R.id.confirm_btn));
         RecyclerView disasters = hub.findViewById(R.id.recycler);
         AppDriver.runUntil(() -> disasters.getAdapter() instanceof DisasterAdapter
                 && AppDriver.rowWithText(disasters, AppDriver.DISASTER) != null); // not tab 0's rows
         AppDriver.click(AppDriver.rowWithText(disasters, AppDriver.DISASTER));
-        AppDriver.click(shown(InformationDialog.class).findViewById(R.id.confirm_btn));
+        AppDriver.click(AppDriver.shown(InformationDialog.class).findViewById(R.id.confirm_btn));
         AppDriver.readTag(hub, "04A1B2C3D4E504");
         AppDriver.next(hub, InitializationActivity.class);
         assertEquals(AppDriver.DISASTER, reportOfTag("04A1B2C3D4E504").getAsJsonObject("disaster").get("id").getAsString());
@@ -176,7 +173,7 @@ public class HubTest {
         ShadowNfcAdapter.setNfcHardwareExists(true);
         shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);   // the device's NFC is on
         hub = AppDriver.signIn(server, "fire01", "pass1234", "123456");
-        AppDriver.click(shown(InformationDialog2.class).findViewById(R.id.confirm_btn));
+        AppDriver.click(AppDriver.shown(InformationDialog2.class).findViewById(R.id.confirm_btn));
         Intent request = shadowOf(hub).getNextStartedActivity();
         ActivityController<NfcActivity> reader = Robolectric.buildActivity(NfcActivity.class, request).setup();
         reader.newIntent(new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED)
@@ -196,7 +193,7 @@ public class HubTest {
         // the reader's QR button: the hub opens the QR scanner, whose code is the tag
         RecyclerView history = hub.findViewById(R.id.recycler);
         AppDriver.click(AppDriver.rowWithText(history, MASS_DISASTER));
-        AppDriver.click(shown(InformationDialog2.class).findViewById(R.id.confirm_btn));
+        AppDriver.click(AppDriver.shown(InformationDialog2.class).findViewById(R.id.confirm_btn));
         request = shadowOf(hub).getNextStartedActivity();
         NfcActivity nfc = Robolectric.buildActivity(NfcActivity.class, request).setup().get();
         AppDriver.click(nfc, R.id.qr_btn);
@@ -208,7 +205,7 @@ public class HubTest {
         // QR chosen as the default reader (MoreFragment keeps it as Tag.default)
         ActivityUtils.setSharedPreferences(hub, "Tag", "default", "qr");
         AppDriver.click(AppDriver.rowWithText(history, MASS_DISASTER));
-        AppDriver.click(shown(InformationDialog2.class).findViewById(R.id.confirm_btn));
+        AppDriver.click(AppDriver.shown(InformationDialog2.class).findViewById(R.id.confirm_btn));
         scanQr("QR-0002");
         assertEquals(MainActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
         assertNotNull(reportOfTag("QR-0002"));
@@ -218,8 +215,8 @@ public class HubTest {
     @Test
     public void externalPatientIsLoadedIntoATaggedReport() {
         hub = AppDriver.signIn(server, "fire01", "pass1234", "123456");
-        AppDriver.click(shown(InformationDialog2.class).findViewById(R.id.external_patient_btn));
-        ExternalPatientDialog list = shown(ExternalPatientDialog.class);
+        AppDriver.click(AppDriver.shown(InformationDialog2.class).findViewById(R.id.external_patient_btn));
+        ExternalPatientDialog list = AppDriver.shown(ExternalPatientDialog.class);
         AppDriver.click(AppDriver.rowWithText(list.findViewById(R.id.recycler), "한노인"));
         assertFalse(list.isShowing());
         AppDriver.readTag(hub, "04A1B2C3D4E507");
@@ -253,13 +250,13 @@ public class HubTest {
 
         int deleted = reportOfTag("04A1B2C3D4E509").get("id").getAsInt();
         AppDriver.rowWithText(reports, "04A1B2C3D4E509").performLongClick();
-        AppDriver.click(shown(ModalDialog.class).findViewById(R.id.confirm_btn));
+        AppDriver.click(AppDriver.shown(ModalDialog.class).findViewById(R.id.confirm_btn));
         AppDriver.runUntil(() -> reports.getAdapter().getItemCount() == 1);
         assertNull(server.store.get("pcr", deleted));
         assertNull(AppDriver.rowWithText(reports, "04A1B2C3D4E509"));
 
         AppDriver.click(AppDriver.rowWithText(reports, "04A1B2C3D4E508"));
-        AppDriver.click(shown(ModalDialog.class).findViewById(R.id.confirm_btn));
+        AppDriver.click(AppDriver.shown(ModalDialog.class).findViewById(R.id.confirm_btn));
         MainActivity main = AppDriver.next(hub, MainActivity.class);
         assertEquals(reportOfTag("04A1B2C3D4E508").getAsJsonObject("patient").get("id").getAsInt(), main.getIntent().getIntExtra("data", 0));
         AppDriver.pause(main);
@@ -307,20 +304,6 @@ public class HubTest {
         ((EditText) dialog.findViewById(R.id.dialog_auto_complete_edit)).setText(text);
     }
 
-    /** Runs the main looper until a dialog of this class is showing, and returns the last one shown. */
-    private static <T extends Dialog> T shown(Class<T> type) {
-        AppDriver.runUntil(() -> last(type) != null);
-        return last(type);
-    }
-
-    private static <T extends Dialog> T last(Class<T> type) {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (type.isInstance(dialogs.get(i)) && dialogs.get(i).isShowing()) return type.cast(dialogs.get(i));
-        }
-        return null;
-    }
-
     /**
      * Waits for the hub's notice pop-up with this title and returns it; with title null, lets the
      * server's replies arrive for a second and returns the notice showing then, if any.
@@ -331,13 +314,13 @@ public class HubTest {
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            return last(ModalDialog.class);
+            return AppDriver.newest(ModalDialog.class);
         }
         AppDriver.runUntil(() -> {
-            ModalDialog d = last(ModalDialog.class);
+            ModalDialog d = AppDriver.newest(ModalDialog.class);
             return d != null && AppDriver.viewWithText(d.getWindow().getDecorView(), title) != null;
         });
-        return last(ModalDialog.class);
+        return AppDriver.newest(ModalDialog.class);
     }
 
     /** The user leaves the hub and comes back to it. */

@@ -113,17 +113,17 @@ public class MoreTest {
         DeviceApprovedActivity approval = AppDriver.next(more, DeviceApprovedActivity.class);
         RecyclerView list = approval.findViewById(R.id.recycler);
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
-        Views.settle();
+        AppDriver.settle();
         AppDriver.click(row(list, 0).findViewById(R.id.approved_btn));
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertTrue(server.store.get("devices", 3).get("approved").getAsBoolean());
         assertTrue(server.store.get("devices", 3).has("approvedAt"));
 
-        Views.settle();
+        AppDriver.settle();
         TabLayout tabs = approval.findViewById(R.id.tab_layout);
         tabs.selectTab(tabs.getTabAt(1));
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 4);
-        Views.settle();
+        AppDriver.settle();
         AppDriver.click(row(list, positionOf(list, 1)).findViewById(R.id.approved_btn));
         assertEquals("본인의 디바이스는 승인을 취소할 수 없습니다.", ShadowToast.getTextOfLatestToast());
         AppDriver.click(row(list, positionOf(list, 2)).findViewById(R.id.approved_btn));

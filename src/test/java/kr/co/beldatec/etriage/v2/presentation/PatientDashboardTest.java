@@ -29,7 +29,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import kr.co.beldatec.etriage.AppDriver;
 import kr.co.beldatec.etriage.TestSupport;
@@ -40,7 +39,6 @@ import kr.co.beldatec.etriage.v2.App.App;
 import kr.co.beldatec.etriage.v2.R;
 import kr.co.beldatec.etriage.v2.nfc.NfcCode;
 import kr.co.beldatec.etriage.v2.presentation.dialog.ImageDialog;
-import kr.co.beldatec.etriage.v2.presentation.dialog.ModalDialog;
 import kr.co.beldatec.etriage.v2.presentation.disaster.DisasterActivity;
 import kr.co.beldatec.etriage.v2.presentation.initialization.InitializationActivity;
 import kr.co.beldatec.etriage.v2.presentation.main.MainActivity;
@@ -155,7 +153,7 @@ public class PatientDashboardTest {
         }
         MainActivity main = open(PATIENT_A);
 
-        Dialog carDialog = shownModal("보고서 출동차량 : 율량펌뷸런스");
+        Dialog carDialog = AppDriver.modal("보고서 출동차량 : 율량펌뷸런스");
         AppDriver.click(carDialog.findViewById(R.id.confirm_btn));
         AppDriver.runUntil(() -> "1".equals(report.getAsJsonObject("car").get("id").getAsString()));
 
@@ -163,7 +161,7 @@ public class PatientDashboardTest {
         AppDriver.click(((ViewGroup) thumbnails.getChildAt(0)).getChildAt(2));   // sketch, photo 1, photo 2
         ImageDialog viewer = (ImageDialog) AppDriver.dialog();
         AppDriver.click(viewer.findViewById(R.id.delete_btn));
-        AppDriver.click(shownModal("환자 사진 삭제").findViewById(R.id.confirm_btn));
+        AppDriver.click(AppDriver.modal("환자 사진 삭제").findViewById(R.id.confirm_btn));
         AppDriver.runUntil(() -> photos.size() == 1);
         assertEquals(1, photos.get(0).getAsJsonObject().get("id").getAsInt());
         AppDriver.click(viewer.findViewById(R.id.close_btn));
@@ -220,14 +218,6 @@ public class PatientDashboardTest {
             case CASE_HISTORY: return R.id.case_history_layout;
             default: return R.id.first_aid_layout;
         }
-    }
-
-    private static ModalDialog shownModal(String title) {
-        AppDriver.runUntil(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d instanceof ModalDialog && d.isShowing() && AppDriver.viewWithText(d.getWindow().getDecorView(), title) != null;
-        });
-        return (ModalDialog) ShadowDialog.getLatestDialog();
     }
 
     private static int clickable(View row) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -27,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import kr.co.beldatec.etriage.AppDriver;
 import kr.co.beldatec.etriage.TestSupport;
@@ -35,7 +33,6 @@ import kr.co.beldatec.etriage.data.LocalPatientRepository;
 import kr.co.beldatec.etriage.model.HospitalResource;
 import kr.co.beldatec.etriage.v2.R;
 import kr.co.beldatec.etriage.v2.presentation.common.DrawView;
-import kr.co.beldatec.etriage.v2.presentation.dialog.ModalDialog;
 import kr.co.beldatec.etriage.v2.presentation.disaster.DisasterActivity;
 import kr.co.beldatec.etriage.v2.presentation.initialization.InitializationActivity;
 import kr.co.beldatec.etriage.v2.presentation.initialization.InitializationCaseHistoryFragment;
@@ -152,7 +149,7 @@ public class PatientWizardTest {
     public void cardiacArrestGoesStraightToTheTransferRequest() {
         View required = step(wizard, InitializationRequiredFragment.class);
         AppDriver.click(required.findViewById(R.id.arrest_layout));
-        AppDriver.click(modal("심정지 환자 긴급이송").findViewById(R.id.confirm_btn));
+        AppDriver.click(AppDriver.modal("심정지 환자 긴급이송").findViewById(R.id.confirm_btn));
         AppDriver.runUntil(() -> shadowOf(wizard).peekNextStartedActivity() != null);
         Intent transfer = shadowOf(wizard).getNextStartedActivity();
         assertEquals(PatientTransferRequestActivity.class.getName(), transfer.getComponent().getClassName());
@@ -178,7 +175,7 @@ public class PatientWizardTest {
         step(wizard, InitializationRequiredFragment.class);
         assertEquals(View.VISIBLE, wizard.findViewById(R.id.mass_btn).getVisibility());
         AppDriver.click(wizard, R.id.mass_btn);
-        AppDriver.click(modal("다수 사상자 재난 변경").findViewById(R.id.confirm_btn));
+        AppDriver.click(AppDriver.modal("다수 사상자 재난 변경").findViewById(R.id.confirm_btn));
         MainActivity main = AppDriver.next(wizard, MainActivity.class);
         assertTrue(server.store.get("disasters", AppDriver.DISASTER).get("mass").getAsBoolean());
         assertTrue(report().get("existPatient").getAsBoolean());
@@ -213,15 +210,6 @@ public class PatientWizardTest {
     private static void type(View step, int id, String text) {
         ((TextView) step.findViewById(id)).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The confirmation pop-up with this title (waits for it). */
-    private static ModalDialog modal(String title) {
-        AppDriver.runUntil(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d instanceof ModalDialog && d.isShowing() && AppDriver.viewWithText(d.getWindow().getDecorView(), title) != null;
-        });
-        return (ModalDialog) ShadowDialog.getLatestDialog();
     }
 
     /** Every activity started so far and not yet taken (the newest first); the queue is left empty. */

@@ -223,10 +223,10 @@ public class StatusTest {
      */
     private StatusActivity openStatus() {
         hub = AppDriver.signIn(server, "fire01", "pass1234", "123456");
-        Views.settle();
+        AppDriver.settle();
         TabLayout tabs = hub.findViewById(R.id.tab_layout);
         tabs.selectTab(tabs.getTabAt(1));
-        AppDriver.click(Views.dialogShowing("M119 연계 불가").findViewById(R.id.confirm_btn));
+        AppDriver.click(AppDriver.dialogShowing("M119 연계 불가").findViewById(R.id.confirm_btn));
         RecyclerView disasters = hub.findViewById(R.id.recycler);
         AppDriver.runUntil(() -> disasters.getAdapter() instanceof DisasterAdapter
                 && AppDriver.rowWithText(disasters, AppDriver.DISASTER) != null);

@@ -39,27 +39,11 @@ final class Views {
         throw new AssertionError("no dialog on screen with view " + id);
     }
 
-    /** The newest dialog on screen that shows this text (waits for it). */
-    static Dialog dialogShowing(String text) {
-        Dialog[] found = new Dialog[1];
-        AppDriver.runUntil(() -> {
-            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-            for (int i = dialogs.size() - 1; i >= 0 && found[0] == null; i--) {
-                Dialog dialog = dialogs.get(i);
-                if (dialog.isShowing() && AppDriver.visibleText(dialog.getWindow().getDecorView()).contains(text)) found[0] = dialog;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     /** The newest dialog of this class on screen. */
     static <T extends Dialog> T shown(Class<T> type) {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (type.isInstance(dialogs.get(i)) && dialogs.get(i).isShowing()) return type.cast(dialogs.get(i));
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " on screen");
+        T dialog = AppDriver.newest(type);
+        assertNotNull("no " + type.getSimpleName() + " on screen", dialog);
+        return dialog;
     }
 
     /** Clicks the view with this id in the newest dialog on screen that has one. */
@@ -83,15 +67,6 @@ final class Views {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
         return holder.itemView;
-    }
-
-    /**
-     * Runs the main looper (advancing its clock) until the app has no server call on its way and nothing
-     * new came up for a few rounds: e.g. a list that reloads itself after it was laid out has got its
-     * reply before the test acts on the list.
-     */
-    static void settle() {
-        AppDriver.settle();
     }
 
     /** A finger's tap (down, up) on the view, which a disabled view ignores; runs what is due. */

@@ -127,7 +127,7 @@ public class EmergencySignalTest {
         TransferDriver.backTo(screen);
 
         AppDriver.click(screen, R.id.arrived_btn);
-        AppDriver.click(TransferDriver.dialogWith("목적지에 도착하셨나요?").findViewById(R.id.confirm_btn));
+        AppDriver.click(AppDriver.dialogShowing("목적지에 도착하셨나요?").findViewById(R.id.confirm_btn));
         AppDriver.runUntil(screen::isFinishing);
         assertTrue(signal().get("arrived").getAsBoolean());
         assertEquals(0, signal().getAsJsonArray("locations").size());
@@ -138,7 +138,7 @@ public class EmergencySignalTest {
     public void reopenThenCancel() {
         requestSignal();
         AppDriver.click(main, R.id.emergency_signal_btn);
-        AppDriver.click(TransferDriver.dialogWith("진행 중인 요청이 있습니다.").findViewById(R.id.confirm_btn));
+        AppDriver.click(AppDriver.dialogShowing("진행 중인 요청이 있습니다.").findViewById(R.id.confirm_btn));
         EmergencySignalActivity screen = AppDriver.next(main, EmergencySignalActivity.class);
         opened.add(screen);
         assertEquals(signal().get("id").getAsInt(), screen.getIntent().getIntExtra("data", 0));
@@ -147,7 +147,7 @@ public class EmergencySignalTest {
         AppDriver.runUntil(() -> "수신".equals(text(screen, R.id.top_text)));
         assertEquals("검토 중입니다.", text(screen, R.id.main_bottom_text));
         AppDriver.click(screen, R.id.cancel_btn);
-        AppDriver.click(TransferDriver.dialogWith("긴급차량 우선신호 요청을 취소하시겠습니까?").findViewById(R.id.confirm_btn));
+        AppDriver.click(AppDriver.dialogShowing("긴급차량 우선신호 요청을 취소하시겠습니까?").findViewById(R.id.confirm_btn));
         AppDriver.runUntil(screen::isFinishing);
         assertTrue(signal().get("cancel").getAsBoolean());
 
@@ -163,7 +163,7 @@ public class EmergencySignalTest {
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
         AppDriver.click(main, R.id.emergency_signal_btn);
-        AppDriver.click(TransferDriver.dialogWith("진행 중인 요청이 있습니다.").findViewById(R.id.confirm_btn));
+        AppDriver.click(AppDriver.dialogShowing("진행 중인 요청이 있습니다.").findViewById(R.id.confirm_btn));
         EmergencySignalActivity screen = AppDriver.next(main, EmergencySignalActivity.class);
         opened.add(screen);
         AppDriver.runUntil(screen::isFinishing);
@@ -176,7 +176,7 @@ public class EmergencySignalTest {
         AppDriver.runUntil(() -> form() != null);
         Dialog form = form();
         AppDriver.click(form.findViewById(R.id.search_btn));
-        Dialog search = TransferDriver.dialogWith("주소 검색");
+        Dialog search = AppDriver.dialogShowing("주소 검색");
         ((TextView) search.findViewById(R.id.dialog_auto_complete_edit)).setText("율량로");
         RecyclerView results = search.findViewById(R.id.dialog_auto_complete_rv);
         AppDriver.runUntil(() -> AppDriver.rowWithText(results, "충청북도 청주시 청원구 율량로 120 ") != null);

@@ -3,7 +3,6 @@ package kr.co.beldatec.etriage.v2.presentation.patient.transfer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -11,10 +10,7 @@ import android.os.Looper;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import java.util.List;
-
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -44,20 +40,4 @@ final class TransferDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The newest dialog on screen that shows this text (the screens' loading dialogs come and go over the others). */
-    static Dialog dialogWith(String text) {
-        Dialog[] found = new Dialog[1];
-        AppDriver.runUntil(() -> {
-            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-            for (int i = dialogs.size() - 1; i >= 0; i--) {
-                Dialog dialog = dialogs.get(i);
-                if (dialog.isShowing() && AppDriver.visibleText(dialog.getWindow().getDecorView()).contains(text)) {
-                    found[0] = dialog;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
 }

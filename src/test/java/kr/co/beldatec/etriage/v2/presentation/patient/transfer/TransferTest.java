@@ -188,7 +188,7 @@ public class TransferTest {
 
         AppDriver.runUntil(() -> accept.findViewById(R.id.add_request_btn).getVisibility() == View.VISIBLE);
         AppDriver.click(accept, R.id.add_request_btn);
-        Dialog add = TransferDriver.dialogWith("추가 요청할 병원을 선택해주세요.");
+        Dialog add = AppDriver.dialogShowing("추가 요청할 병원을 선택해주세요.");
         RecyclerView candidates = add.findViewById(R.id.recycler);
         AppDriver.runUntil(() -> candidates.getAdapter().getItemCount() == 1);
         AppDriver.click(AppDriver.rowWithText(candidates, "청주중앙병원"));
@@ -199,7 +199,7 @@ public class TransferTest {
 
         AppDriver.click(accept, R.id.transfer_cancel_btn);
         cancelFor("타병원이송");
-        AppDriver.click(TransferDriver.dialogWith("다른 병원에 수용 요청을 보내시겠습니까?").findViewById(R.id.confirm_btn));
+        AppDriver.click(AppDriver.dialogShowing("다른 병원에 수용 요청을 보내시겠습니까?").findViewById(R.id.confirm_btn));
         assertTrue(latestAccept().get("cancel").getAsBoolean());
         assertEquals("OTHER_HOSPITAL", patient().get("transferCancelReason").getAsString());
 
@@ -227,7 +227,7 @@ public class TransferTest {
 
         AppDriver.runUntil(() -> accept.findViewById(R.id.adjustment_btn).getVisibility() == View.VISIBLE);
         AppDriver.click(accept, R.id.adjustment_btn);
-        AppDriver.click(TransferDriver.dialogWith("소방 상황실에 환자의 병원 조정을 요청합니다.").findViewById(R.id.confirm_btn));
+        AppDriver.click(AppDriver.dialogShowing("소방 상황실에 환자의 병원 조정을 요청합니다.").findViewById(R.id.confirm_btn));
         AppDriver.runUntil(() -> !server.store.all("patient-adjusts").isEmpty());
         JsonObject adjust = server.store.all("patient-adjusts").get(0);
         assertEquals(patientId, adjust.get("patId").getAsInt());
@@ -256,7 +256,7 @@ public class TransferTest {
         assertEquals("율량구급1", text(selection, R.id.car_text));
 
         AppDriver.click(selection, R.id.car_text);
-        Dialog cars = TransferDriver.dialogWith("이송 차량 검색");
+        Dialog cars = AppDriver.dialogShowing("이송 차량 검색");
         RecyclerView carList = cars.findViewById(R.id.dialog_auto_complete_rv);
         AppDriver.runUntil(() -> AppDriver.rowWithText(carList, "율량펌뷸런스") != null);
         AppDriver.click(AppDriver.rowWithText(carList, "율량펌뷸런스"));
@@ -310,7 +310,7 @@ public class TransferTest {
         AppDriver.runUntil(() -> AppDriver.rowWithText(replies, "수용 가능") != null);
         AppDriver.click(AppDriver.rowWithText(replies, "연합병원"));
         PatientTransferSelectionActivity selection = AppDriver.next(accept, PatientTransferSelectionActivity.class);
-        Dialog reason = TransferDriver.dialogWith("병상부족(응급실)");
+        Dialog reason = AppDriver.dialogShowing("병상부족(응급실)");
         ((RadioButton) AppDriver.viewWithText(reason.getWindow().getDecorView(), "병상부족(응급실)")).setChecked(true);
         AppDriver.click(reason.findViewById(R.id.confirm_btn));
         ((RadioButton) selection.findViewById(R.id.selector_paramedic_radio)).setChecked(true);
@@ -337,14 +337,14 @@ public class TransferTest {
         assertEquals("김구급", text(info, R.id.transfer_by_text));
 
         AppDriver.click(info, R.id.arrived_btn);
-        AppDriver.click(TransferDriver.dialogWith("환자가 해당 병원에 도착하여 이송이 완료됐습니까?").findViewById(R.id.confirm_btn));
+        AppDriver.click(AppDriver.dialogShowing("환자가 해당 병원에 도착하여 이송이 완료됐습니까?").findViewById(R.id.confirm_btn));
         AppDriver.runUntil(() -> "이송완료".equals(text(info, R.id.status_text)));
         JsonObject transfer = patient().getAsJsonObject("latestTransfer");
         assertEquals(transfer.get("arrivedAt").getAsString(), text(info, R.id.arrived_at_text));
         assertEquals("COMPLETE", patient().get("transferStatusType").getAsString());
 
         AppDriver.click(info, R.id.accepter_btn);
-        Dialog sign = TransferDriver.dialogWith("인수자 등록");
+        Dialog sign = AppDriver.dialogShowing("인수자 등록");
         ((TextView) sign.findViewById(R.id.dialog_sign_spinner_edit)).setText("박의사");
         AppDriver.click(sign.findViewById(R.id.dialog_sign_save_btn));
         assertEquals("인수자 서명을 해주세요.", ShadowToast.getTextOfLatestToast());
@@ -373,7 +373,7 @@ public class TransferTest {
         transferTo("성심병원", 1002);
         PatientTransferInfoActivity info = openInfo();
         AppDriver.click(info, R.id.transfer_cancel_btn);
-        AppDriver.click(TransferDriver.dialogWith("그래도 취소하시겠습니까?").findViewById(R.id.confirm_btn));
+        AppDriver.click(AppDriver.dialogShowing("그래도 취소하시겠습니까?").findViewById(R.id.confirm_btn));
         cancelFor("타병원이송");
         AppDriver.runUntil(info::isFinishing);
         assertEquals("WAIT", patient().get("transferStatusType").getAsString());
@@ -502,7 +502,7 @@ public class TransferTest {
     }
 
     private static void confirmPhone(String tel) {
-        Dialog phone = TransferDriver.dialogWith("요청자의 전화번호를 입력해주세요.");
+        Dialog phone = AppDriver.dialogShowing("요청자의 전화번호를 입력해주세요.");
         ((TextView) phone.findViewById(R.id.input_edit)).setText(tel);
         AppDriver.click(phone.findViewById(R.id.confirm_btn));
     }
@@ -516,7 +516,7 @@ public class TransferTest {
         assertEquals(nicknames.length + "개 병원에 이송 요청", text(request, R.id.request_btn));
         int before = server.store.all("accepts").size();
         AppDriver.click(request, R.id.request_btn);
-        AppDriver.click(TransferDriver.dialogWith("병원에 환자 수용 요청을 보내시겠습니까?").findViewById(R.id.confirm_btn));
+        AppDriver.click(AppDriver.dialogShowing("병원에 환자 수용 요청을 보내시겠습니까?").findViewById(R.id.confirm_btn));
         AppDriver.runUntil(() -> server.store.all("accepts").size() == before + 1);
     }
 
@@ -558,7 +558,7 @@ public class TransferTest {
 
     /** In the transfer-cancel sheet: picks the reason with this label and confirms. */
     private static void cancelFor(String reason) {
-        Dialog cancel = TransferDriver.dialogWith(reason);
+        Dialog cancel = AppDriver.dialogShowing(reason);
         ((RadioButton) AppDriver.viewWithText(cancel.getWindow().getDecorView(), reason)).setChecked(true);
         AppDriver.click(cancel.findViewById(R.id.confirm_btn));
     }
