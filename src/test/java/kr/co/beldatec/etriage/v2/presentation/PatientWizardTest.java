@@ -191,6 +191,26 @@ public class PatientWizardTest {
         AppDriver.pause(main);
     }
 
+    // J10: a trauma cause, chosen by its label on the occurrence step, is what the server keeps
+    @Test
+    public void occurrenceStepSavesTheChosenInjuryCause() {
+        View required = step(wizard, InitializationRequiredFragment.class);
+        tap(required.findViewById(R.id.transfer_radio));
+        type(required, R.id.patient_name_edit, "홍길동");
+        type(required, R.id.age_edit, "30");
+        AppDriver.click(required.findViewById(R.id.next_btn));
+        MainActivity main = AppDriver.next(wizard, MainActivity.class);
+        InitializationActivity rest = AppDriver.next(main, InitializationActivity.class);
+        AppDriver.pause(main);
+        View occurrence = step(rest, InitializationOccurrenceFragment.class);
+        tap(occurrence.findViewById(R.id.not_disease_radio));
+        tap(AppDriver.viewWithText(occurrence, "추락"));
+        AppDriver.click(occurrence.findViewById(R.id.next_btn));
+        step(rest, InitializationCaseHistoryFragment.class);
+        assertEquals("NOT_DISEASE", patient().get("occurType").getAsString());
+        assertEquals("INJURY_FALL", patient().get("occurCauseType").getAsString());
+    }
+
     /** Runs the main looper until the wizard shows a step of this class, and returns that step's view. */
     private static View step(InitializationActivity wizard, Class<? extends Fragment> type) {
         AppDriver.runUntil(() -> {
