@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -288,6 +289,82 @@ public class SeriousTriageTest {
         dialog.show();
         tap(dialog.findViewById(R.id.fever_true_radio));
         AppDriver.click(dialog.findViewById(R.id.next_btn));
+        assertTrue(answered[0] && answered[1]);
+    }
+
+    // D3: each question of a PatientSerious* screen sits in its own part, shown once the answers before it ask for it
+    @Test
+    public void seriousQuestionsShowOnlyTheirPart() {
+        JsonObject held = AppDriver.holdPatient(server, TAG);
+        JsonObject state = new JsonObject();
+        state.addProperty("consciousState1", "V");
+        held.add("state", state);
+        held.remove("latestVital");   // no vitals: the screens ask for what the vitals would tell
+        patientId = held.get("id").getAsInt();
+        Patient patient = new Gson().fromJson(held, Patient.class);
+        TriagePreKtas level3 = new TriagePreKtas();
+        level3.setTriageLevel(3);
+
+        Activity arrest = serious(PatientSeriousArrestActivity.class, patient, level3);
+        View page = arrest.findViewById(android.R.id.content);
+        assertNull(AppDriver.viewWithText(page, "환자 상태를 확인하고 있습니다.\n잠시만 기다려주세요."));
+        assertNotNull(AppDriver.viewWithText(page, "자발 순환회복 여부"));
+        assertNull(AppDriver.viewWithText(page, "제세동(Shock) 3회 이상"));
+        assertFalse(arrest.findViewById(R.id.next_btn).isShown());
+        tap(arrest.findViewById(R.id.self_recovery_false_radio));
+        assertNotNull(AppDriver.viewWithText(page, "제세동(Shock) 3회 이상"));
+        tap(arrest.findViewById(R.id.shock_3_over_true_radio));
+        tap(arrest.findViewById(R.id.next_btn));
+        assertTrue(((HospitalResource) transferRequest(arrest).get("hospitalResource")).isEcmo());
+
+        Activity chest = serious(PatientSeriousChestActivity.class, patient, level3);
+        page = chest.findViewById(android.R.id.content);
+        assertNotNull(AppDriver.viewWithText(page, "ST 분절 상승 여부"));
+        assertNull(AppDriver.viewWithText(page, "SBP 90미만 (수축기 혈압)"));
+        tap(chest.findViewById(R.id.self_recovery_true_radio));
+        assertNotNull(AppDriver.viewWithText(page, "SBP 90미만 (수축기 혈압)"));
+        assertNull(AppDriver.viewWithText(page, "호흡곤란 (SpO2 94%이하)"));
+        tap(chest.findViewById(R.id.sbp_90_under_false_radio));
+        assertNotNull(AppDriver.viewWithText(page, "호흡곤란 (SpO2 94%이하)"));
+        assertFalse(chest.findViewById(R.id.next_btn).isShown());
+        tap(chest.findViewById(R.id.dyspnea_false_radio));
+        tap(chest.findViewById(R.id.next_btn));
+        assertNotNull(transferRequest(chest));
+
+        state.addProperty("consciousState1", "A");   // alert: the trauma screen asks its questions
+        Activity trauma = serious(PatientSeriousSevereTraumaActivity.class, new Gson().fromJson(held, Patient.class), level3);
+        page = trauma.findViewById(android.R.id.content);
+        assertNotNull(AppDriver.viewWithText(page, "SBP 90미만 (수축기 혈압)"));
+        assertNull(AppDriver.viewWithText(page, "분당 호흡수 (10미만 또는 29초과)"));
+        tap(trauma.findViewById(R.id.sbp_90_under_false_radio));
+        assertNotNull(AppDriver.viewWithText(page, "분당 호흡수 (10미만 또는 29초과)"));
+        assertNull(AppDriver.viewWithText(page, "신체검사 소견"));
+        tap(trauma.findViewById(R.id.minute_volume_anomaly_false_radio));
+        assertNotNull(AppDriver.viewWithText(page, "신체검사 소견"));
+        assertNotNull(AppDriver.viewWithText(page, "손상기전 및 특별사항 소견"));
+        tap(AppDriver.viewWithText(page, "골반 뼈 골절"));   // a finding: the mechanisms are not asked
+        assertNull(AppDriver.viewWithText(page, "손상기전 및 특별사항 소견"));
+        tap(trauma.findViewById(R.id.next_btn));
+        assertTrue(((HospitalResource) transferRequest(trauma).get("hospitalResource")).isRegionalTrauma());
+        assertTrue(TriageDriver.saved(server, patientId, "SEVERE_TRAUMA", "NONE").get("pelvisBoneFracture").getAsBoolean());
+
+        // the COVID-19 screening dialog: symptoms, then the result sheet
+        boolean[] answered = new boolean[2];
+        CovidDialog dialog = new CovidDialog(hub, true).setOnDialogListener((d, result) -> {
+            answered[0] = true;
+            answered[1] = result;
+            d.dismiss();
+        });
+        dialog.show();
+        View sheet = dialog.findViewById(R.id.next_btn).getRootView();
+        assertNull(AppDriver.viewWithText(sheet, "발열/혈압/호흡 기준 중 2개 이상 해당"));
+        assertNotNull(AppDriver.viewWithText(sheet, "코로나19 유사증상 2개 이상 해당"));
+        assertNull(AppDriver.viewWithText(sheet, "코로나19 음성 검사 결과지 있음"));
+        tap(dialog.findViewById(R.id.covid_symptom_true_radio));
+        assertNotNull(AppDriver.viewWithText(sheet, "코로나19 음성 검사 결과지 있음"));
+        assertFalse(dialog.findViewById(R.id.next_btn).isShown());
+        tap(dialog.findViewById(R.id.result_sheet_false_radio));
+        tap(dialog.findViewById(R.id.next_btn));
         assertTrue(answered[0] && answered[1]);
     }
 

@@ -348,6 +348,20 @@ public class TriageTest {
         assertFalse(((CompoundButton) emergency.findViewById(R.id.fracture_tog)).isChecked());
     }
 
+    // The menu's tiles name their methods
+    @Test
+    public void menuTilesNameTheirMethods() {
+        dashboard(TAG);
+        PatientTriageActivity menu = menu();
+        int[] tiles = {R.id.prektas_view, R.id.start_view, R.id.jump_start_view, R.id.salt_view, R.id.rts_view, R.id.emergency_view,
+                R.id.arrest_view, R.id.stroke_view, R.id.chest_pain_view, R.id.severe_trauma_view, R.id.covid_view};
+        String[] names = {"Pre-KTAS", "START", "JumpSTART", "SALT", "RTS", "응급환자분류표", "4대중증(심정지)", "4대중증(급성뇌졸중)",
+                "4대중증(흉통)", "4대중증(중증외상)", "코로나의심"};
+        for (int i = 0; i < tiles.length; i++) {
+            assertNotNull(names[i], AppDriver.viewWithText(menu.findViewById(tiles[i]), names[i]));
+        }
+    }
+
     /** Opens the dashboard of the patient tagged nfcId (the stand-in holds a complete patient). */
     private void dashboard(String nfcId) {
         main = AppDriver.openPatient(hub, server, nfcId);
