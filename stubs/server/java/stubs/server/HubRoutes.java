@@ -1,5 +1,5 @@
 // Stand-in for the e-Triage server, used for tests and local runs: the endpoints of the hub's jobs
-// (shared notes' jobs.md §4, J10-J13) that the other route files don't hold: the wizard's first
+// (J10-J13) that the other route files don't hold: the wizard's first
 // screen (report init), the switch to mass casualty, the report's car and a photo's delete from the
 // dashboard. The patient's other parts (occurrence, symptoms, case history, vitals, opinion, sketch)
 // are RecordRoutes', the acceptance requests TransferRoutes'.

@@ -1,5 +1,5 @@
 // Stand-in for the e-Triage server, used for tests and local runs: its endpoints, grouped by the
-// app's jobs (see the shared notes' jobs.md §4). Paths, methods, parameters and body keys follow
+// app's jobs (J1-J60). Paths, methods, parameters and body keys follow
 // data/remote/ApiService.java; only endpoints that a job calls are here.
 package stubs.server;
 

@@ -1,5 +1,5 @@
 // Part of the stand-in for the e-Triage server, used for tests and local runs: the endpoints of the
-// Status and More screens (jobs J43-J57 of the shared notes' jobs.md): the disaster's patients and
+// Status and More screens (jobs J43-J57): the disaster's patients and
 // their counts by triage class, hospital conditions, self-evacuations, institution auto-complete,
 // the institution's devices, tags, notices and issue reports.
 package stubs.server;

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -34,6 +35,8 @@ public class StubServer {
     private static final Gson GSON = new Gson();
 
     public final Store store;
+    /** Set by a test to hold every reply until it counts the latch down; calls are then answered in order. */
+    public volatile CountDownLatch hold;
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
 
@@ -162,6 +165,14 @@ public class StubServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        CountDownLatch held = hold;
+        while (held != null && held.getCount() > 0) {
+            try {
+                held.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         int code = 200;
         byte[] out;
         String type = "application/json; charset=utf-8";

@@ -1,5 +1,5 @@
-// Stand-in for the e-Triage server, used for tests and local runs: the triage endpoints (jobs J25–J36 of
-// the shared notes' jobs.md). A saved triage is numbered in "triages" and kept, as the same object, in
+// Stand-in for the e-Triage server, used for tests and local runs: the triage endpoints (jobs J25–J36).
+// A saved triage is numbered in "triages" and kept, as the same object, in
 // its patient's triageList, which GET /api/v2/patients/{id} hands to the dashboard. The Pre-KTAS code
 // table is the seed's "pre-ktas-codes". Not part of the app.
 package stubs.server;
@@ -52,6 +52,12 @@ final class TriageRoutes {
                 if (classified) {
                     patient.add("latestTriage", triage);
                     patient.add("latestTriageType", triage.get("triageType"));
+                }
+                // An arrest or severe-trauma checklist marks the patient's major symptom, and the
+                // status board reads that checklist as the latest triage.
+                if (method[1].equals("ARREST") || method[1].equals("SEVERE_TRAUMA")) {
+                    patient.addProperty("fourMajorSymptomsType", method[1]);
+                    patient.add("latestTriage", triage);
                 }
                 patient.addProperty("updatedAt", now());
                 return triage.get("id");

@@ -33,25 +33,36 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import kr.co.beldatec.etriage.AppDriver;
 import kr.co.beldatec.etriage.TestSupport;
+import kr.co.beldatec.etriage.data.ApiCallback;
+import kr.co.beldatec.etriage.data.PatientRepository;
+import kr.co.beldatec.etriage.data.network.RetrofitClient;
 import kr.co.beldatec.etriage.model.HospitalResource;
+import kr.co.beldatec.etriage.model.request.TriageArrestRequest;
+import kr.co.beldatec.etriage.model.request.TriageSevereTraumaRequest;
+import kr.co.beldatec.etriage.model.type.TriageType;
 import kr.co.beldatec.etriage.v2.R;
 import kr.co.beldatec.etriage.v2.presentation.disaster.DisasterActivity;
 import kr.co.beldatec.etriage.v2.presentation.main.MainActivity;
 import kr.co.beldatec.etriage.v2.presentation.patient.transfer.accept.PatientTransferAcceptActivity;
 import kr.co.beldatec.etriage.v2.presentation.patient.transfer.board.PatientStatusBoardActivity;
+import kr.co.beldatec.etriage.v2.presentation.patient.transfer.board.PatientStatusBoardViewpagerAdapter;
+import kr.co.beldatec.etriage.v2.presentation.patient.transfer.board.arrest.ArrestFragment;
 import kr.co.beldatec.etriage.v2.presentation.patient.transfer.history.PatientTransferInfoHistoryActivity;
 import kr.co.beldatec.etriage.v2.presentation.patient.transfer.info.PatientTransferInfoActivity;
 import kr.co.beldatec.etriage.v2.presentation.patient.transfer.link.PatientTransferLinkActivity;
@@ -443,35 +454,47 @@ public class TransferTest {
     }
 
     /**
-     * PatientStatusBoardActivity, started with the patient id it reads: the common page shows the
-     * patient and the transfer; a severe-trauma patient gets the trauma page, showing the triage.
+     * The status board from the transfer info's button, its replies coming after the first frame: for a
+     * patient not yet transferred, with an arrest checklist stored, the common page shows the patient
+     * and no transfer, and the arrest page is added without asking.
      */
+    @Test
+    public void statusBoardOfAnArrestPatientNotYetTransferred() {
+        TriageArrestRequest arrest = new TriageArrestRequest(null, false, false, true);
+        PatientRepository.getInstance().addArrest(new Stored(), patientId, arrest);
+        AppDriver.runUntil(() -> patient().has("fourMajorSymptomsType"));
+        TransferDriver.backTo(main);
+        AppDriver.click(section().findViewById(R.id.transfer_layout));
+        PatientTransferInfoActivity info = AppDriver.next(main, PatientTransferInfoActivity.class);
+        opened.add(info);
+
+        PatientStatusBoardActivity board = board(info);
+        ViewPager2 pages = board.findViewById(R.id.viewpager);
+        AppDriver.runUntil(() -> pages.getAdapter().getItemCount() == 2);
+        AppDriver.runUntil(() -> "김환자".equals(text(board, R.id.patient_name_edit)));
+        assertEquals("", text(board, R.id.distance_edit));
+        assertTrue(((PatientStatusBoardViewpagerAdapter) pages.getAdapter()).createFragment(1) instanceof ArrestFragment);
+    }
+
+    /** The board of a transferred severe-trauma patient: the common page shows the transfer, the trauma page the checklist. */
     @Test
     public void statusBoard() {
         transferTo("성심병원", 1002);
-        JsonObject trauma = new JsonObject();
-        trauma.addProperty("triageMethodType", "SEVERE_TRAUMA");
-        trauma.addProperty("triageType", "IMMEDIATE");
-        trauma.addProperty("consciousness", true);
-        trauma.addProperty("sbp90Under", false);
-        trauma.addProperty("minuteVolumeAnomaly", false);
-        trauma.addProperty("fall", true);
-        server.store.add("triages", trauma);
-        patient().getAsJsonArray("triageList").add(trauma);
-        patient().add("latestTriage", trauma);
-        patient().addProperty("fourMajorSymptomsType", "SEVERE_TRAUMA");
+        TriageSevereTraumaRequest trauma = new TriageSevereTraumaRequest();
+        trauma.setTriageType(TriageType.IMMEDIATE);
+        trauma.setConsciousness(true);
+        trauma.setSbp90Under(false);
+        trauma.setMinuteVolumeAnomaly(false);
+        trauma.setFall(true);
+        PatientRepository.getInstance().addSevereTrauma(new Stored(), patientId, trauma);
+        AppDriver.runUntil(() -> patient().has("fourMajorSymptomsType"));
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatientStatusBoardActivity.class).putExtra("data", patientId);
-        // The board rebuilds its pages once the patient has come; it is shown after that, so no page
-        // is dropped while its own request is on the way.
-        ActivityController<PatientStatusBoardActivity> controller = Robolectric.buildActivity(PatientStatusBoardActivity.class, intent).create();
-        PatientStatusBoardActivity board = controller.get();
+        PatientStatusBoardActivity board = board(openInfo());
         ViewPager2 pages = board.findViewById(R.id.viewpager);
         AppDriver.runUntil(() -> pages.getAdapter().getItemCount() == 2);
-        controller.start().postCreate(null).resume().visible();
         AppDriver.runUntil(() -> "김환자".equals(text(board, R.id.patient_name_edit)));
+        AppDriver.runUntil(() -> "0.5".equals(text(board, R.id.distance_edit)));
         assertEquals("45", text(board, R.id.patient_age_edit));
-        assertEquals("0.5", text(board, R.id.distance_edit));
         assertEquals("김구급", text(board, R.id.paramedic_name_edit));
 
         pages.setCurrentItem(1);
@@ -539,6 +562,43 @@ public class TransferTest {
         opened.add(info);
         AppDriver.runUntil(() -> !text(info, R.id.hospital_name_text).isEmpty());
         return info;
+    }
+
+    /**
+     * The info screen's status-board button, with the server answering after the board's first frame:
+     * the replies run in the order they come (the board's own, which rebuilds the pages, first), with
+     * the clock standing, so before the pager lays out the rebuilt pages.
+     */
+    private PatientStatusBoardActivity board(PatientTransferInfoActivity info) {
+        server.hold = new CountDownLatch(1);
+        PatientStatusBoardActivity board;
+        try {
+            AppDriver.click(info, R.id.patient_status_board_btn);
+            board = AppDriver.next(info, PatientStatusBoardActivity.class);
+            opened.add(board);
+            AppDriver.runUntil(() -> board.findViewById(R.id.patient_name_edit) != null);
+        } finally {
+            server.hold.countDown();
+        }
+        Dispatcher calls = ((OkHttpClient) RetrofitClient.getInstance().callFactory()).dispatcher();
+        long end = System.currentTimeMillis() + 10_000;
+        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
+            Thread.yield();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return board;
+    }
+
+    /** A callback for a request the test sends through the app's repository; the test waits on the stand-in's state. */
+    private static final class Stored implements ApiCallback<Object> {
+        @Override
+        public void onSuccess(Object result) {
+        }
+
+        @Override
+        public void onFailure(int statusCode, String message) {
+            throw new AssertionError(message);
+        }
     }
 
     /** The patient transferred to this hospital: requested, accepted by it, chosen by the paramedics. */

@@ -33,6 +33,7 @@ import kr.co.beldatec.etriage.v2.presentation.dialog.InformationDialog;
 import kr.co.beldatec.etriage.v2.presentation.dialog.ModalDialog;
 import kr.co.beldatec.etriage.v2.presentation.dialog.SignDialog;
 import kr.co.beldatec.etriage.v2.presentation.dialog.TransferCancelDialog;
+import kr.co.beldatec.etriage.v2.presentation.patient.transfer.board.PatientStatusBoardActivity;
 import kr.co.beldatec.etriage.v2.presentation.patient.transfer.history.PatientTransferInfoHistoryActivity;
 import kr.co.beldatec.etriage.v2.presentation.patient.transfer.link.PatientTransferLinkActivity;
 import kr.co.beldatec.etriage.v2.presentation.patient.transfer.non.PatientTransferNonActivity;
@@ -164,6 +165,8 @@ public class PatientTransferInfoActivity extends BaseActivity implements Patient
         binding.arrivedBtn.setOnClickListener(v -> arrived());
         // 인수자 버튼 (환자 인계 인수 등록)
         binding.accepterBtn.setOnClickListener(v -> accepter());
+        // 환자현황판 버튼
+        binding.patientStatusBoardBtn.setOnClickListener(v -> ActivityUtils.startActivitySlideInRightPopup(this, PatientStatusBoardActivity.class, patientId));
     }
 
     /**

@@ -358,6 +358,8 @@ public class CommonFragment extends BaseFragment implements CommonContract.View 
 
     @Override
     public void showTransfer(Transfer transfer) {
+        // A reply that comes after the pager has dropped this page finds no views; the page loads again when it is shown.
+        if (binding == null) return;
 
         // Without a transferBy, the institution and paramedic fields keep what they already show.
         if (transfer.getTransferBy() != null) {
@@ -371,6 +373,7 @@ public class CommonFragment extends BaseFragment implements CommonContract.View 
 
     @Override
     public void showPatient(Patient patient) {
+        if (binding == null) return;
         binding.patientNameEdit.setText(DataUtils.defaultString(patient.getName(), ""));
         binding.patientAgeEdit.setText(patient.getAge() != null ? patient.getAge().toString() : "");
 

@@ -28,8 +28,8 @@ public class CommonPresenter implements CommonContract.Presenter {
             @Override
             public void onSuccess(ArrayList<Transfer> result) {
                 view.loading(2001);
-                // Only the last transfer in the list is shown. An empty list would throw here,
-                // because index size() - 1 is -1.
+                // Only the last transfer in the list is shown; a patient not yet transferred has none.
+                if (result.isEmpty()) return;
                 Transfer data = result.get(result.size() - 1);
                 view.showTransfer(data);
             }
