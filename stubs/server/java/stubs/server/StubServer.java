@@ -200,6 +200,7 @@ public class StubServer {
                         for (int i = 0; i < route.names.size(); i++) req.path.put(route.names.get(i), m.group(i + 1));
                         parseQuery(ex.getRequestURI().getRawQuery(), req.query);
                         data = route.handler.handle(req);
+                        if (!"GET".equals(ex.getRequestMethod())) HubRoutes.changed(store, ex.getRequestMethod(), path);
                         envelope = data instanceof Raw ? null : envelope(true, 200, "OK", toJson(data));
                     }
                 } catch (Fail f) {

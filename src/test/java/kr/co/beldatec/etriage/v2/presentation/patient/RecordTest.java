@@ -293,6 +293,11 @@ public class RecordTest {
         assertTrue(((RadioButton) history.findViewById(R.id.case_history_false_radio)).isChecked()); // as stored
         check(history, R.id.case_history_true_radio);
         assertEquals(View.VISIBLE, history.findViewById(R.id.case_history_detail_layout).getVisibility());
+        check(history, R.id.diabetes_toggle);
+        check(history, R.id.hypertension_toggle);
+        check(history, R.id.case_history_false_radio); // 없음 takes the diseases back
+        assertFalse(((ToggleButton) history.findViewById(R.id.diabetes_toggle)).isChecked());
+        check(history, R.id.case_history_true_radio);
         check(history, R.id.hypertension_toggle);
         check(history, R.id.cancer_toggle);
         ((Spinner) history.findViewById(R.id.cancer_spinner)).setSelection(13); // 폐암
@@ -302,6 +307,7 @@ public class RecordTest {
         JsonObject saved = stored().getAsJsonObject("caseHistory");
         assertEquals("YES", saved.get("caseHistory").getAsString());
         assertTrue(saved.get("hypertension").getAsBoolean());
+        assertFalse(saved.get("diabetes").getAsBoolean());
         assertEquals("LUNG_CANCER", saved.get("cancerType").getAsString());
         ViewGroup grid = AppDriver.patientView(main).findViewById(R.id.case_history_grid_layout);
         AppDriver.runUntil(() -> grid.getChildCount() == 2);

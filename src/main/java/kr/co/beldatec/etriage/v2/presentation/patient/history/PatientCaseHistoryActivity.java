@@ -60,6 +60,26 @@ public class PatientCaseHistoryActivity extends BaseActivity implements PatientC
         binding.backBtn.setOnClickListener(v -> finishActivityPopup());
 
         caseHistoryToggleButtons = new ArrayList<>();
+        // Collects the disease toggles as InitializationCaseHistoryFragment does: detail layout, row
+        // layout, group layout, toggle.
+        for (int i = 0; i < binding.caseHistoryDetailLayout.getChildCount(); i++) {
+            if (binding.caseHistoryDetailLayout.getChildAt(i) instanceof LinearLayout) {
+                LinearLayout layout = (LinearLayout) binding.caseHistoryDetailLayout.getChildAt(i);
+                for (int j = 0; j < layout.getChildCount(); j++) {
+                    if (layout.getChildAt(j) instanceof LinearLayout) {
+                        LinearLayout caseHistoryChooseLinearLayout = (LinearLayout) layout.getChildAt(j);
+                        for (int k = 0; k < caseHistoryChooseLinearLayout.getChildCount(); k++) {
+                            if (caseHistoryChooseLinearLayout.getChildAt(k) instanceof ToggleButton) {
+                                caseHistoryToggleButtons.add((ToggleButton) caseHistoryChooseLinearLayout.getChildAt(k));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        caseHistoryToggleButtons.add(binding.cancerToggle);
+        caseHistoryToggleButtons.add(binding.renalFailureToggle);
+        caseHistoryToggleButtons.add(binding.caseHistoryEtcToggle);
 
         // 병력조사
         binding.caseHistoryDetailLayout.setVisibility(View.GONE);

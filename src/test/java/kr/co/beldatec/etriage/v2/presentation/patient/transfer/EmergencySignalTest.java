@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.provider.Settings;
 import android.view.View;
@@ -83,8 +85,8 @@ public class EmergencySignalTest {
 
     /** J16: requested, accepted by the control room, the position sent as it changes (by the overlay while away), arrival. */
     @Test
-    public void requestSignalAndShareLocation() {
-        EmergencySignalActivity screen = requestSignal();
+    public void requestSignalAndShareLocation() throws PackageManager.NameNotFoundException {
+        EmergencySignalActivity screen = requestSignal("충청북도 청주시 청원구 율량로 120 ", "율량아파트");
         JsonObject signal = signal();
         assertEquals("율량아파트", signal.get("destination").getAsString());
         assertEquals(36.6622, signal.get("latitude").getAsDouble(), 0);
@@ -124,6 +126,8 @@ public class EmergencySignalTest {
         Intent full = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(EmergencySignalActivity.class.getName(), full.getComponent().getClassName());
         assertEquals(signal.get("id").getAsInt(), full.getIntExtra("data", 0));
+        // the running screen is brought back, not opened a second time
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, screen.getPackageManager().getActivityInfo(full.getComponent(), 0).launchMode);
         TransferDriver.backTo(screen);
 
         AppDriver.click(screen, R.id.arrived_btn);
@@ -136,7 +140,8 @@ public class EmergencySignalTest {
     /** A running signal is reopened from the drawer; cancelled while the control room reviews it, the drawer asks for a new one. */
     @Test
     public void reopenThenCancel() {
-        requestSignal();
+        requestSignal("충청북도 청주시 청원구 율량로 100 ", "충청북도 청주시 청원구 율량로 100"); // no building name
+        assertEquals("충청북도 청주시 청원구 율량로 100", signal().get("destination").getAsString());
         AppDriver.click(main, R.id.emergency_signal_btn);
         AppDriver.click(AppDriver.dialogShowing("진행 중인 요청이 있습니다.").findViewById(R.id.confirm_btn));
         EmergencySignalActivity screen = AppDriver.next(main, EmergencySignalActivity.class);
@@ -158,7 +163,7 @@ public class EmergencySignalTest {
     /** No position within 10 s: the signal screen closes. */
     @Test
     public void noPositionClosesTheScreen() {
-        requestSignal();
+        requestSignal("충청북도 청주시 청원구 율량로 120 ", "율량아파트");
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
@@ -171,7 +176,8 @@ public class EmergencySignalTest {
     }
 
     /** The drawer's rescue-signal form: the destination found by address search, the caller's number, sent. */
-    private EmergencySignalActivity requestSignal() {
+    /** The signal requested for the address-search row with this text; the form shows the address so. */
+    private EmergencySignalActivity requestSignal(String row, String shown) {
         AppDriver.click(main, R.id.emergency_signal_btn);
         AppDriver.runUntil(() -> form() != null);
         Dialog form = form();
@@ -179,10 +185,10 @@ public class EmergencySignalTest {
         Dialog search = AppDriver.dialogShowing("주소 검색");
         ((TextView) search.findViewById(R.id.dialog_auto_complete_edit)).setText("율량로");
         RecyclerView results = search.findViewById(R.id.dialog_auto_complete_rv);
-        AppDriver.runUntil(() -> AppDriver.rowWithText(results, "충청북도 청주시 청원구 율량로 120 ") != null);
-        AppDriver.click(AppDriver.rowWithText(results, "충청북도 청주시 청원구 율량로 120 "));
+        AppDriver.runUntil(() -> AppDriver.rowWithText(results, row) != null);
+        AppDriver.click(AppDriver.rowWithText(results, row));
         AppDriver.runUntil(() -> form.findViewById(R.id.confirm_btn).getVisibility() == View.VISIBLE);
-        assertEquals("율량아파트", ((TextView) form.findViewById(R.id.address_text)).getText().toString());
+        assertEquals(shown, ((TextView) form.findViewById(R.id.address_text)).getText().toString());
         ((TextView) form.findViewById(R.id.tel_edit)).setText("010-2000-0001");
         ((TextView) form.findViewById(R.id.comment_edit)).setText("정문으로 진입");
         AppDriver.click(form.findViewById(R.id.confirm_btn));

@@ -217,9 +217,9 @@ public class DeviceApprovedActivity extends BaseActivity implements DeviceApprov
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
-            // Load the next page once the last item is fully visible
+            // Load the next page once the last item is fully visible, unless a page came back short
             if (((LinearLayoutManager) recyclerView.getLayoutManager()).findLastCompletelyVisibleItemPosition() ==
-                    (recyclerView.getAdapter().getItemCount() - 1)) {
+                    (recyclerView.getAdapter().getItemCount() - 1) && recyclerView.getAdapter().getItemCount() % 10 == 0) {
                 // The next page index is the item count divided by the page size. For example, 20
                 // loaded items requests page 2.
                 getDevices(
