@@ -556,6 +556,7 @@ public class TransferTest {
     /** Back on the dashboard showing the transfer: its transfer section opens the transfer info. */
     private PatientTransferInfoActivity openInfo() {
         TransferDriver.backTo(main);
+        AppDriver.settle(); // a poll sent before the hospital was chosen answers first
         AppDriver.runUntil(() -> AppDriver.viewWithText(section(), "이송 정보") != null);
         AppDriver.click(section().findViewById(R.id.transfer_layout));
         PatientTransferInfoActivity info = AppDriver.next(main, PatientTransferInfoActivity.class);
