@@ -125,6 +125,19 @@ public class PatientWizardTest {
         AppDriver.pause(main);
     }
 
+    // J10: not transferred; the reason is picked by its label, as a user would
+    @Test
+    public void nonTransferReasonIsStored() {
+        View required = step(wizard, InitializationRequiredFragment.class);
+        tap(required.findViewById(R.id.non_transfer_radio));
+        tap(AppDriver.viewWithText(required, "이송거절"));
+        AppDriver.click(required.findViewById(R.id.next_btn));
+        MainActivity main = AppDriver.next(wizard, MainActivity.class);
+        assertEquals("NON_TRANSFER", patient().get("transferType").getAsString());
+        assertEquals("REFUSE", patient().getAsJsonObject("nonTransfer").get("reason").getAsString());
+        AppDriver.pause(main);
+    }
+
     // J10: skip; the patient's skip mark keeps the dashboard from sending it back to the wizard
     @Test
     public void skipOpensTheDashboardWithoutTheWizard() {
