@@ -114,6 +114,9 @@ public class HubTest {
         assertTrue(text, text.contains(AppDriver.DISASTER + "\n"));
         assertTrue(text, text.contains("실전 / 1차\n") && text.contains("율량119안전센터 / 율량구급1\n")
                 && text.contains("박신고 (010-3000-0001)\n") && text.contains("보행 중 넘어짐\n"));
+        // each row's title stands right before its text; the dialog's own buttons close it
+        assertTrue(text, text.contains("신고자\n박신고 (010-3000-0001)\n") && text.contains("사고 원인\n보행 중 넘어짐\n"));
+        assertTrue(text, text.contains("M119 환자 연계\n보고서 등록\n취소"));
 
         AppDriver.click(popup.findViewById(R.id.cancel_btn));
         AppDriver.runUntil(() -> server.store.get("dispatch-commands", 1).get("receive").getAsBoolean());

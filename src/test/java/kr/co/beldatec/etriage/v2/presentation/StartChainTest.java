@@ -109,6 +109,10 @@ public class StartChainTest {
         SplashActivity splash = AppDriver.start(SplashActivity.class);
         Dialog offer = AppDriver.dialogWith("업데이트 알림");
         assertTrue(AppDriver.visibleText(offer.getWindow().getDecorView()).contains("1.4.0"));
+        // the offer fills rows 1-3; the hidden rows 4-7 take their titles and texts with them
+        assertTrue(offer.findViewById(R.id.sub_title_1_text).isShown());
+        assertFalse(offer.findViewById(R.id.sub_title_4_text).isShown());
+        assertFalse(offer.findViewById(R.id.content_7_text).isShown());
         AppDriver.click(offer.findViewById(R.id.confirm_btn));
 
         AppDriver.runUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
