@@ -132,6 +132,29 @@ public class MoreTest {
         assertTrue(server.store.get("devices", 1).get("approved").getAsBoolean());
     }
 
+    /** Twelve devices waiting, listed a page of ten at a time: after one is approved, scrolling to the end loads no page twice. */
+    @Test
+    public void scrollingAfterAnApprovalListsEachWaitingDeviceOnce() {
+        for (int i = 0; i < 11; i++) {
+            JsonObject device = server.store.get("devices", 3).deepCopy();
+            device.remove("id");
+            server.store.add("devices", device);
+        }
+        MoreActivity more = openMore("fireadmin", "000000");
+        Views.tap(more.findViewById(R.id.device_approved_layout));
+        DeviceApprovedActivity approval = AppDriver.next(more, DeviceApprovedActivity.class);
+        RecyclerView list = approval.findViewById(R.id.recycler);
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        AppDriver.runUntil(() -> list.getAdapter().getItemCount() == 12);
+        AppDriver.settle();
+        AppDriver.click(row(list, 0).findViewById(R.id.approved_btn));
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 11);
+        list.scrollToPosition(10);
+        AppDriver.settle();
+        assertEquals(11, list.getAdapter().getItemCount());
+    }
+
     @Test
     public void aUserWhoIsNoAdminDoesNotReachDeviceApproval() {
         MoreActivity more = openMore("fire01", "123456");
