@@ -85,6 +85,7 @@ public class PatientDashboardTest {
         for (int i = 0; i < order.size(); i++) {
             assertNotNull(order.get(i).getScreenType() + " at " + i, sections.getChildAt(i).findViewById(sectionId(order.get(i).getScreenType())));
         }
+        AppDriver.click(dashboard.findViewById(R.id.order_layout)); // the vital round's values show once its header is tapped
         String text = AppDriver.visibleText(dashboard);
         for (String shown : new String[] {"김환자", "45세", "남성", PATIENT_A, "120 / 80", "준응급"}) {
             assertTrue(shown + " in\n" + text, text.contains(shown + "\n"));
