@@ -71,12 +71,7 @@ public class PatientWizardTest {
     // J10: the required data, then (sent there by the dashboard) occurrence, case history, vitals, opinion
     @Test
     public void wizardSavesEachStepAndEndsOnTheDashboard() {
-        View required = step(wizard, InitializationRequiredFragment.class);
-        tap(required.findViewById(R.id.transfer_radio));
-        type(required, R.id.patient_name_edit, "홍길동");
-        type(required, R.id.age_edit, "30");
-        AppDriver.click(required.findViewById(R.id.next_btn));
-        MainActivity main = AppDriver.next(wizard, MainActivity.class);
+        MainActivity main = transferPatient();
         JsonObject patient = patient();
         assertTrue(report().get("existPatient").getAsBoolean());
         assertEquals("홍길동", patient.get("name").getAsString());
@@ -207,12 +202,7 @@ public class PatientWizardTest {
     // J10: a trauma cause, chosen by its label on the occurrence step, is what the server keeps
     @Test
     public void occurrenceStepSavesTheChosenInjuryCause() {
-        View required = step(wizard, InitializationRequiredFragment.class);
-        tap(required.findViewById(R.id.transfer_radio));
-        type(required, R.id.patient_name_edit, "홍길동");
-        type(required, R.id.age_edit, "30");
-        AppDriver.click(required.findViewById(R.id.next_btn));
-        MainActivity main = AppDriver.next(wizard, MainActivity.class);
+        MainActivity main = transferPatient();
         InitializationActivity rest = AppDriver.next(main, InitializationActivity.class);
         AppDriver.pause(main);
         View occurrence = step(rest, InitializationOccurrenceFragment.class);
@@ -222,6 +212,16 @@ public class PatientWizardTest {
         step(rest, InitializationCaseHistoryFragment.class);
         assertEquals("NOT_DISEASE", patient().get("occurType").getAsString());
         assertEquals("INJURY_FALL", patient().get("occurCauseType").getAsString());
+    }
+
+    /** The wizard's first step: a patient to transfer, 홍길동, 30; the dashboard that it opens. */
+    private MainActivity transferPatient() {
+        View required = step(wizard, InitializationRequiredFragment.class);
+        tap(required.findViewById(R.id.transfer_radio));
+        type(required, R.id.patient_name_edit, "홍길동");
+        type(required, R.id.age_edit, "30");
+        AppDriver.click(required.findViewById(R.id.next_btn));
+        return AppDriver.next(wizard, MainActivity.class);
     }
 
     /** Runs the main looper until the wizard shows a step of this class, and returns that step's view. */

@@ -281,12 +281,7 @@ public class SeriousTriageTest {
 
         // and the COVID-19 screening dialog that would come before them
         boolean[] answered = new boolean[2];
-        CovidDialog dialog = new CovidDialog(hub, false).setOnDialogListener((d, result) -> {
-            answered[0] = true;
-            answered[1] = result;
-            d.dismiss();
-        });
-        dialog.show();
+        CovidDialog dialog = covid(false, answered);
         tap(dialog.findViewById(R.id.fever_true_radio));
         AppDriver.click(dialog.findViewById(R.id.next_btn));
         assertTrue(answered[0] && answered[1]);
@@ -350,12 +345,7 @@ public class SeriousTriageTest {
 
         // the COVID-19 screening dialog: symptoms, then the result sheet
         boolean[] answered = new boolean[2];
-        CovidDialog dialog = new CovidDialog(hub, true).setOnDialogListener((d, result) -> {
-            answered[0] = true;
-            answered[1] = result;
-            d.dismiss();
-        });
-        dialog.show();
+        CovidDialog dialog = covid(true, answered);
         View sheet = dialog.findViewById(R.id.next_btn).getRootView();
         assertNull(AppDriver.viewWithText(sheet, "발열/혈압/호흡 기준 중 2개 이상 해당"));
         assertNotNull(AppDriver.viewWithText(sheet, "코로나19 유사증상 2개 이상 해당"));
@@ -366,6 +356,17 @@ public class SeriousTriageTest {
         tap(dialog.findViewById(R.id.result_sheet_false_radio));
         tap(dialog.findViewById(R.id.next_btn));
         assertTrue(answered[0] && answered[1]);
+    }
+
+    /** Shows the COVID-19 screening dialog; answered[0] is set once it answers, answered[1] to its result. */
+    private CovidDialog covid(boolean isFever, boolean[] answered) {
+        CovidDialog dialog = new CovidDialog(hub, isFever).setOnDialogListener((d, result) -> {
+            answered[0] = true;
+            answered[1] = result;
+            d.dismiss();
+        });
+        dialog.show();
+        return dialog;
     }
 
     /** Opens the dashboard of a patient the stand-in holds complete. */
