@@ -91,6 +91,19 @@ public class PatientDashboardTest {
         }
     }
 
+    // Issue 14: each section shows its title and labels; the parts the patient has no data for stay hidden
+    @Test
+    public void sectionsShowTheirTitlesAndHideThePartsWithoutData() {
+        String text = AppDriver.visibleText(AppDriver.patientView(open(PATIENT_A)));
+        for (String shown : new String[] {"환자 정보", "이름", "김환자", "구급대원 평가소견", "활력 징후", "중증도 분류",
+                "환자 발생 유형", "발생 유형", "질병", "환자 병력", "병력 유무", "없음", "이송 요청", "미이송", "연계이송"}) {
+            assertTrue(shown + " in\n" + text, text.contains(shown + "\n"));
+        }
+        for (String hidden : new String[] {"발생 원인", "상세 내용", "감염병", "미이송 사유", "연계이송 수단", "병원", "이송 변경"}) {
+            assertFalse(hidden + " in\n" + text, text.contains(hidden + "\n"));
+        }
+    }
+
     // J13: a missing part sends the dashboard to the wizard (at that part) or to Pre-KTAS triage
     @Test
     public void missingPartSendsTheDashboardToTheWizardOrTriage() {
