@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import kr.co.beldatec.etriage.v2.R;
 
@@ -45,13 +46,7 @@ public class InitializationStepLayoutTest {
         tap(step.findViewById(R.id.case_history_true_radio));
         assertEquals(View.VISIBLE, detail.getVisibility());
         assertEquals(View.GONE, next.getVisibility());
-        for (ToggleButton disease : toggles(detail)) {
-            if (disease.getId() == R.id.dialysis_toggle) continue;
-            tap(disease);
-            assertEquals(disease.getTextOn().toString(), View.VISIBLE, next.getVisibility());
-            tap(disease);
-            assertEquals(disease.getTextOn().toString(), View.GONE, next.getVisibility());
-        }
+        eachAloneShowsNext(toggles(detail), next, R.id.dialysis_toggle);
         // renal failure shows the dialysis choice, "etc" its description
         View dialysisPart = (View) step.findViewById(R.id.dialysis_toggle).getParent();
         assertEquals(View.INVISIBLE, dialysisPart.getVisibility());
@@ -77,13 +72,7 @@ public class InitializationStepLayoutTest {
         assertEquals(View.GONE, part.getVisibility());
         tap(step.findViewById(R.id.true_radio));
         assertEquals(View.VISIBLE, part.getVisibility());
-        for (ToggleButton disease : toggles(part)) {
-            if (disease.getId() == R.id.dialysis_toggle || disease.getId() == R.id.case_history_etc_toggle) continue;
-            tap(disease);
-            assertEquals(disease.getTextOn().toString(), View.VISIBLE, next.getVisibility());
-            tap(disease);
-            assertEquals(disease.getTextOn().toString(), View.GONE, next.getVisibility());
-        }
+        eachAloneShowsNext(toggles(part), next, R.id.dialysis_toggle, R.id.case_history_etc_toggle);
         View spinnerPart = (View) step.findViewById(R.id.cancer_spinner).getParent();
         assertEquals(View.GONE, spinnerPart.getVisibility());
         tap(step.findViewById(R.id.cancer_toggle));
@@ -96,13 +85,7 @@ public class InitializationStepLayoutTest {
         View next = step.findViewById(R.id.next_btn);
         List<ToggleButton> symptoms = toggles(step.findViewById(R.id.symptom_layout));
         assertEquals(toggles(step).size(), symptoms.size());
-        for (ToggleButton symptom : symptoms) {
-            if (symptom.getId() == R.id.symptom_etc_toggle) continue;
-            tap(symptom);
-            assertEquals(symptom.getTextOn().toString(), View.VISIBLE, next.getVisibility());
-            tap(symptom);
-            assertEquals(symptom.getTextOn().toString(), View.GONE, next.getVisibility());
-        }
+        eachAloneShowsNext(symptoms, next, R.id.symptom_etc_toggle);
     }
 
     @Test
@@ -141,6 +124,17 @@ public class InitializationStepLayoutTest {
             tap(step.findViewById(R.id.denied_radio));
             assertEquals(View.GONE, part.getVisibility());
             assertEquals(View.VISIBLE, step.findViewById(R.id.next_btn).getVisibility());
+        }
+    }
+
+    /** Each of these toggles (but the skipped ones), checked alone, shows the next button; unchecked, hides it again. */
+    private static void eachAloneShowsNext(List<ToggleButton> toggles, View next, int... skipped) {
+        for (ToggleButton toggle : toggles) {
+            if (IntStream.of(skipped).anyMatch(id -> id == toggle.getId())) continue;
+            tap(toggle);
+            assertEquals(toggle.getTextOn().toString(), View.VISIBLE, next.getVisibility());
+            tap(toggle);
+            assertEquals(toggle.getTextOn().toString(), View.GONE, next.getVisibility());
         }
     }
 

@@ -304,10 +304,8 @@ public class SeriousTriageTest {
         View page = arrest.findViewById(android.R.id.content);
         assertNull(AppDriver.viewWithText(page, "환자 상태를 확인하고 있습니다.\n잠시만 기다려주세요."));
         assertNotNull(AppDriver.viewWithText(page, "자발 순환회복 여부"));
-        assertNull(AppDriver.viewWithText(page, "제세동(Shock) 3회 이상"));
         assertFalse(arrest.findViewById(R.id.next_btn).isShown());
-        tap(arrest.findViewById(R.id.self_recovery_false_radio));
-        assertNotNull(AppDriver.viewWithText(page, "제세동(Shock) 3회 이상"));
+        answerAsks(page, arrest.findViewById(R.id.self_recovery_false_radio), "제세동(Shock) 3회 이상");
         tap(arrest.findViewById(R.id.shock_3_over_true_radio));
         tap(arrest.findViewById(R.id.next_btn));
         assertTrue(((HospitalResource) transferRequest(arrest).get("hospitalResource")).isEcmo());
@@ -315,12 +313,8 @@ public class SeriousTriageTest {
         Activity chest = serious(PatientSeriousChestActivity.class, patient, level3);
         page = chest.findViewById(android.R.id.content);
         assertNotNull(AppDriver.viewWithText(page, "ST 분절 상승 여부"));
-        assertNull(AppDriver.viewWithText(page, "SBP 90미만 (수축기 혈압)"));
-        tap(chest.findViewById(R.id.self_recovery_true_radio));
-        assertNotNull(AppDriver.viewWithText(page, "SBP 90미만 (수축기 혈압)"));
-        assertNull(AppDriver.viewWithText(page, "호흡곤란 (SpO2 94%이하)"));
-        tap(chest.findViewById(R.id.sbp_90_under_false_radio));
-        assertNotNull(AppDriver.viewWithText(page, "호흡곤란 (SpO2 94%이하)"));
+        answerAsks(page, chest.findViewById(R.id.self_recovery_true_radio), "SBP 90미만 (수축기 혈압)");
+        answerAsks(page, chest.findViewById(R.id.sbp_90_under_false_radio), "호흡곤란 (SpO2 94%이하)");
         assertFalse(chest.findViewById(R.id.next_btn).isShown());
         tap(chest.findViewById(R.id.dyspnea_false_radio));
         tap(chest.findViewById(R.id.next_btn));
@@ -330,12 +324,8 @@ public class SeriousTriageTest {
         Activity trauma = serious(PatientSeriousSevereTraumaActivity.class, new Gson().fromJson(held, Patient.class), level3);
         page = trauma.findViewById(android.R.id.content);
         assertNotNull(AppDriver.viewWithText(page, "SBP 90미만 (수축기 혈압)"));
-        assertNull(AppDriver.viewWithText(page, "분당 호흡수 (10미만 또는 29초과)"));
-        tap(trauma.findViewById(R.id.sbp_90_under_false_radio));
-        assertNotNull(AppDriver.viewWithText(page, "분당 호흡수 (10미만 또는 29초과)"));
-        assertNull(AppDriver.viewWithText(page, "신체검사 소견"));
-        tap(trauma.findViewById(R.id.minute_volume_anomaly_false_radio));
-        assertNotNull(AppDriver.viewWithText(page, "신체검사 소견"));
+        answerAsks(page, trauma.findViewById(R.id.sbp_90_under_false_radio), "분당 호흡수 (10미만 또는 29초과)");
+        answerAsks(page, trauma.findViewById(R.id.minute_volume_anomaly_false_radio), "신체검사 소견");
         assertNotNull(AppDriver.viewWithText(page, "손상기전 및 특별사항 소견"));
         tap(AppDriver.viewWithText(page, "골반 뼈 골절"));   // a finding: the mechanisms are not asked
         assertNull(AppDriver.viewWithText(page, "손상기전 및 특별사항 소견"));
@@ -349,13 +339,18 @@ public class SeriousTriageTest {
         View sheet = dialog.findViewById(R.id.next_btn).getRootView();
         assertNull(AppDriver.viewWithText(sheet, "발열/혈압/호흡 기준 중 2개 이상 해당"));
         assertNotNull(AppDriver.viewWithText(sheet, "코로나19 유사증상 2개 이상 해당"));
-        assertNull(AppDriver.viewWithText(sheet, "코로나19 음성 검사 결과지 있음"));
-        tap(dialog.findViewById(R.id.covid_symptom_true_radio));
-        assertNotNull(AppDriver.viewWithText(sheet, "코로나19 음성 검사 결과지 있음"));
+        answerAsks(sheet, dialog.findViewById(R.id.covid_symptom_true_radio), "코로나19 음성 검사 결과지 있음");
         assertFalse(dialog.findViewById(R.id.next_btn).isShown());
         tap(dialog.findViewById(R.id.result_sheet_false_radio));
         tap(dialog.findViewById(R.id.next_btn));
         assertTrue(answered[0] && answered[1]);
+    }
+
+    /** The question is not on the page until this answer is given, and is after it. */
+    private static void answerAsks(View page, View answer, String question) {
+        assertNull(AppDriver.viewWithText(page, question));
+        tap(answer);
+        assertNotNull(AppDriver.viewWithText(page, question));
     }
 
     /** Shows the COVID-19 screening dialog; answered[0] is set once it answers, answered[1] to its result. */
