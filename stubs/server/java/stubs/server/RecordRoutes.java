@@ -62,19 +62,9 @@ final class RecordRoutes {
         });
 
         // J19: chief complaint and paramedic opinion, feature, accident-site sketch
-        s.on("GET", "/api/v2/patients/{id}/paramedic-opinion", r -> {
-            JsonObject patient = st.need("patients", r.p("id"));
-            JsonObject o = pick(patient, OPINION_KEYS);
-            if (patient.has("accidentSite")) o.add("accidentSite", patient.get("accidentSite"));
-            return o;
-        });
+        s.on("GET", "/api/v2/patients/{id}/paramedic-opinion", r -> withSketch(st.need("patients", r.p("id")), OPINION_KEYS));
         s.on("PUT", "/api/v2/patients/{id}/paramedic-opinion", r -> update(st, r, OPINION_KEYS));
-        s.on("GET", "/api/v2/patients/{id}/feature", r -> {
-            JsonObject patient = st.need("patients", r.p("id"));
-            JsonObject o = pick(patient, FEATURE_KEYS);
-            if (patient.has("accidentSite")) o.add("accidentSite", patient.get("accidentSite"));
-            return o;
-        });
+        s.on("GET", "/api/v2/patients/{id}/feature", r -> withSketch(st.need("patients", r.p("id")), FEATURE_KEYS));
         s.on("PUT", "/api/v2/patients/{id}/feature", r -> update(st, r, FEATURE_KEYS));
         s.on("PUT", "/api/v2/patients/{id}/accident-site", r -> {
             JsonObject patient = st.need("patients", r.p("id"));
@@ -159,6 +149,13 @@ final class RecordRoutes {
 
         // J15: the hospital of the latest transfer, for its video-call group (fermiGroup)
         s.on("GET", "/api/v2/hospitals/{id}", r -> st.need("hospitals", r.p("id")));
+    }
+
+    /** These keys of the patient, with its accident-site sketch when it has one. */
+    private static JsonObject withSketch(JsonObject patient, String... keys) {
+        JsonObject o = pick(patient, keys);
+        if (patient.has("accidentSite")) o.add("accidentSite", patient.get("accidentSite"));
+        return o;
     }
 
     /** GET and PUT /api/v2/patients/{id}/{path}: the patient's `key` object (`none` while it has none). */

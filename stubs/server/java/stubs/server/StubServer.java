@@ -166,7 +166,7 @@ public class StubServer {
 
     private void handle(HttpExchange ex) throws IOException {
         CountDownLatch held = hold;
-        while (held != null && held.getCount() > 0) {
+        if (held != null) {
             try {
                 held.await();
             } catch (InterruptedException e) {

@@ -316,18 +316,11 @@ public class TransferTest {
         send(request, "연합병원");
         TransferRoutes.reply(server.store, patientId, 1003, true, null);
 
-        PatientTransferAcceptActivity accept = openAccept();
-        RecyclerView replies = accept.findViewById(R.id.recycler);
-        AppDriver.runUntil(() -> AppDriver.rowWithText(replies, "수용 가능") != null);
-        AppDriver.click(AppDriver.rowWithText(replies, "연합병원"));
-        PatientTransferSelectionActivity selection = AppDriver.next(accept, PatientTransferSelectionActivity.class);
+        PatientTransferSelectionActivity selection = select("연합병원");
         Dialog reason = AppDriver.dialogShowing("병상부족(응급실)");
         ((RadioButton) AppDriver.viewWithText(reason.getWindow().getDecorView(), "병상부족(응급실)")).setChecked(true);
         AppDriver.click(reason.findViewById(R.id.confirm_btn));
-        ((RadioButton) selection.findViewById(R.id.selector_paramedic_radio)).setChecked(true);
-        AppDriver.runUntil(() -> !text(selection, R.id.distance_edit).isEmpty());
-        AppDriver.click(selection, R.id.save_btn);
-        AppDriver.runUntil(selection::isFinishing);
+        save(selection);
 
         JsonArray transfers = patient().getAsJsonArray("transferList");
         assertEquals(2, transfers.size());
@@ -606,11 +599,20 @@ public class TransferTest {
     private void transferTo(String nickname, int hospitalId) {
         send(openRequest("010-1234-5678"), nickname);
         TransferRoutes.reply(server.store, patientId, hospitalId, true, null);
+        save(select(nickname));
+    }
+
+    /** On the accept screen, once a hospital has answered: the selection screen for this hospital. */
+    private PatientTransferSelectionActivity select(String nickname) {
         PatientTransferAcceptActivity accept = openAccept();
         RecyclerView replies = accept.findViewById(R.id.recycler);
         AppDriver.runUntil(() -> AppDriver.rowWithText(replies, "수용 가능") != null);
         AppDriver.click(AppDriver.rowWithText(replies, nickname));
-        PatientTransferSelectionActivity selection = AppDriver.next(accept, PatientTransferSelectionActivity.class);
+        return AppDriver.next(accept, PatientTransferSelectionActivity.class);
+    }
+
+    /** The hospital chosen by the paramedics, saved once the distance is in. */
+    private static void save(PatientTransferSelectionActivity selection) {
         AppDriver.runUntil(() -> !text(selection, R.id.distance_edit).isEmpty());
         ((RadioButton) selection.findViewById(R.id.selector_paramedic_radio)).setChecked(true);
         AppDriver.click(selection, R.id.save_btn);
