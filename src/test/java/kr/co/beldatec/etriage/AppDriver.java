@@ -289,17 +289,22 @@ public final class AppDriver {
 
     /** Runs the main looper until no server call is on its way (10 s at most). */
     public static void settle() {
-        Dispatcher calls = ((OkHttpClient) RetrofitClient.getInstance().callFactory()).dispatcher();
         long end = System.currentTimeMillis() + 10_000;
         for (int quiet = 0; quiet < 5 && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            quiet = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet + 1 : 0;
+            quiet = callsOnTheirWay() == 0 ? quiet + 1 : 0;
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** How many of the app's server calls are sent or queued and not yet answered. */
+    public static int callsOnTheirWay() {
+        Dispatcher calls = ((OkHttpClient) RetrofitClient.getInstance().callFactory()).dispatcher();
+        return calls.runningCallsCount() + calls.queuedCallsCount();
     }
 
     /** Runs the main looper, advancing its clock 100 ms a step, until the condition holds (10 s at most). */

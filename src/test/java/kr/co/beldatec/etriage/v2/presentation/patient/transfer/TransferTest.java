@@ -35,9 +35,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,7 +48,6 @@ import kr.co.beldatec.etriage.AppDriver;
 import kr.co.beldatec.etriage.TestSupport;
 import kr.co.beldatec.etriage.data.ApiCallback;
 import kr.co.beldatec.etriage.data.PatientRepository;
-import kr.co.beldatec.etriage.data.network.RetrofitClient;
 import kr.co.beldatec.etriage.model.HospitalResource;
 import kr.co.beldatec.etriage.model.request.TriageArrestRequest;
 import kr.co.beldatec.etriage.model.request.TriageSevereTraumaRequest;
@@ -574,9 +570,8 @@ public class TransferTest {
         } finally {
             server.hold.countDown();
         }
-        Dispatcher calls = ((OkHttpClient) RetrofitClient.getInstance().callFactory()).dispatcher();
         long end = System.currentTimeMillis() + 10_000;
-        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
+        while (AppDriver.callsOnTheirWay() > 0 && System.currentTimeMillis() < end) {
             Thread.yield();
         }
         shadowOf(Looper.getMainLooper()).idle();
