@@ -44,10 +44,12 @@ final class HubRoutes {
                 JsonObject nonTransfer = new JsonObject();
                 nonTransfer.add("reason", r.body.get("nonTransferReason"));
                 nonTransfer.add("reasonDetail", r.body.get("nonTransferReasonDetail"));
-                nonTransfer.add("createdBy", ref(r.user().get("id"), null));
+                nonTransfer.add("createdBy", st.userView(r.user()));
                 nonTransfer.addProperty("createdAt", now());
                 patient.add("nonTransfer", nonTransfer);
                 patient.addProperty("transferStatusType", "NON_TRANSFER");
+            } else if ("LINK".equals(str(r.body, "transferType"))) {
+                patient.addProperty("transferStatusType", "WAIT");
             }
             report.addProperty("updatedAt", now());
             timeline(patient, "환자 정보 등록", str(patient, "name"));

@@ -130,7 +130,30 @@ public class PatientWizardTest {
         MainActivity main = AppDriver.next(wizard, MainActivity.class);
         assertEquals("NON_TRANSFER", patient().get("transferType").getAsString());
         assertEquals("REFUSE", patient().getAsJsonObject("nonTransfer").get("reason").getAsString());
+        // the dashboard names the signed-in user as the record's author
+        AppDriver.runUntil(() -> "김구급".equals(dashboardText(main, R.id.non_created_by_text)));
         AppDriver.pause(main);
+    }
+
+    // J10: a link transfer; the dashboard shows the link panel with its means, not the request buttons
+    @Test
+    public void linkTransferShowsTheLinkPanel() {
+        View required = step(wizard, InitializationRequiredFragment.class);
+        tap(required.findViewById(R.id.link_transfer_radio));
+        tap(AppDriver.viewWithText(required, "헬기"));
+        AppDriver.click(required.findViewById(R.id.next_btn));
+        MainActivity main = AppDriver.next(wizard, MainActivity.class);
+        assertEquals("HELICOPTER", patient().get("transferLinkType").getAsString());
+        // the dashboard sends the user on to the occurrence step, which the user skips
+        InitializationActivity rest = AppDriver.next(main, InitializationActivity.class);
+        AppDriver.pause(main);
+        step(rest, InitializationOccurrenceFragment.class);
+        AppDriver.click(rest, R.id.skip_btn);
+        MainActivity shown = AppDriver.next(rest, MainActivity.class);
+        AppDriver.runUntil(() -> "헬기".equals(dashboardText(shown, R.id.link_type_text)));
+        assertEquals(View.VISIBLE, AppDriver.patientView(shown).findViewById(R.id.item_link_layout).getVisibility());
+        assertEquals(View.GONE, AppDriver.patientView(shown).findViewById(R.id.item_btn_layout).getVisibility());
+        AppDriver.pause(shown);
     }
 
     // J10: skip; the patient's skip mark keeps the dashboard from sending it back to the wizard
@@ -199,7 +222,8 @@ public class PatientWizardTest {
         AppDriver.pause(main);
     }
 
-    // J10: a trauma cause, chosen by its label on the occurrence step, is what the server keeps
+    // J10: a trauma cause, chosen by its label on the occurrence step, is what the server keeps; 중독
+    // stands under 사고부상 원인 and under 비외상성 손상, and the tapped group's cause is kept
     @Test
     public void occurrenceStepSavesTheChosenInjuryCause() {
         MainActivity main = transferPatient();
@@ -207,11 +231,11 @@ public class PatientWizardTest {
         AppDriver.pause(main);
         View occurrence = step(rest, InitializationOccurrenceFragment.class);
         tap(occurrence.findViewById(R.id.not_disease_radio));
-        tap(AppDriver.viewWithText(occurrence, "추락"));
+        tap(AppDriver.viewWithText(occurrence.findViewById(R.id.injury_1_radio_group), "중독"));
         AppDriver.click(occurrence.findViewById(R.id.next_btn));
         step(rest, InitializationCaseHistoryFragment.class);
         assertEquals("NOT_DISEASE", patient().get("occurType").getAsString());
-        assertEquals("INJURY_FALL", patient().get("occurCauseType").getAsString());
+        assertEquals("INJURY_POISONING", patient().get("occurCauseType").getAsString());
     }
 
     /** The wizard's first step: a patient to transfer, 홍길동, 30; the dashboard that it opens. */
@@ -222,6 +246,13 @@ public class PatientWizardTest {
         type(required, R.id.age_edit, "30");
         AppDriver.click(required.findViewById(R.id.next_btn));
         return AppDriver.next(wizard, MainActivity.class);
+    }
+
+    /** The text of the dashboard's view with this id, or null while the dashboard doesn't hold it. */
+    private static String dashboardText(MainActivity main, int id) {
+        View dashboard = AppDriver.patientView(main);
+        TextView view = dashboard == null ? null : dashboard.findViewById(id);
+        return view == null ? null : view.getText().toString();
     }
 
     /** Runs the main looper until the wizard shows a step of this class, and returns that step's view. */

@@ -177,9 +177,9 @@ public class InitializationOccurrenceFragment extends BaseFragment {
                     if (radioGroup.getCheckedRadioButtonId() != -1) {
                         for (PatientOccurCauseType type : PatientOccurCauseType.values()) {
                             // The cause is matched by the checked button's label against
-                            // PatientOccurCauseType values; a label with no match leaves
-                            // occurCause null.
-                            if (type.getValue().equals(((RadioButton) binding.getRoot().findViewById(radioGroup.getCheckedRadioButtonId())).getText().toString())) {
+                            // PatientOccurCauseType values of the group named by the RadioGroup's
+                            // tag; a label with no match leaves occurCause null.
+                            if (type.getValue().equals(((RadioButton) binding.getRoot().findViewById(radioGroup.getCheckedRadioButtonId())).getText().toString()) && type.getGroup().name().equals(radioGroup.getTag())) {
                                 occurCause = type;
                             }
                         }
@@ -191,7 +191,7 @@ public class InitializationOccurrenceFragment extends BaseFragment {
             // to the same occurrence-type group.
             if (binding.etcRadio.isChecked() && binding.etcRadioGroup.getCheckedRadioButtonId() != -1) {
                 for (PatientOccurCauseType type : PatientOccurCauseType.values()) {
-                    if (type.getValue().equals(((RadioButton) binding.getRoot().findViewById(binding.etcRadioGroup.getCheckedRadioButtonId())).getText().toString())) {
+                    if (type.getValue().equals(((RadioButton) binding.getRoot().findViewById(binding.etcRadioGroup.getCheckedRadioButtonId())).getText().toString()) && type.getGroup().name().equals(binding.etcRadioGroup.getTag())) {
                         occurCause = type;
                     }
                 }

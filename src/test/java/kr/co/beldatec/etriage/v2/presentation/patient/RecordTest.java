@@ -247,6 +247,18 @@ public class RecordTest {
         PatientOccurrenceActivity occurrence = open(R.id.occurrence_layout, PatientOccurrenceActivity.class);
         check(occurrence, R.id.not_disease_radio);
         assertFalse(occurrence.findViewById(R.id.save_btn).isEnabled()); // a cause must be chosen first
+        // 중독 stands under 사고부상 원인 and under 비외상성 손상: the cause of the tapped group is kept
+        AppDriver.viewWithText(occurrence.findViewById(R.id.injury_1_radio_group), "중독").performClick();
+        AppDriver.click(occurrence, R.id.save_btn);
+        backToDashboard(occurrence);
+        assertEquals("INJURY_POISONING", stored().get("occurCauseType").getAsString());
+        AppDriver.runUntil(() -> AppDriver.viewWithText(AppDriver.patientView(main), "중독") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the section takes one tap a second
+        occurrence = open(R.id.occurrence_layout, PatientOccurrenceActivity.class);
+        RadioButton injuryPoisoning = (RadioButton) AppDriver.viewWithText(occurrence.findViewById(R.id.injury_1_radio_group), "중독");
+        AppDriver.runUntil(injuryPoisoning::isChecked);
+        assertFalse(((RadioButton) AppDriver.viewWithText(occurrence.findViewById(R.id.atraumatic_1_radio_group), "중독")).isChecked());
+
         check(occurrence, R.id.accident_etc_radio);
         AppDriver.click(occurrence, R.id.save_btn);
         assertEquals("환자 발생 유형 - 기타 상세 내용을 입력해주세요.", ShadowToast.getTextOfLatestToast());

@@ -170,11 +170,12 @@ public class PatientOccurrenceActivity extends BaseActivity implements PatientOc
             if (binding.notDiseaseRadio.isChecked()) {
                 for (RadioGroup group : notDiseaseRadioGroups) {
                     if (group.getCheckedRadioButtonId() != -1) {
-                        // Causes are matched by button text against getValue(). "기타" appears on
-                        // several buttons, so it is skipped here and mapped by view id below.
+                        // Causes are matched by button text against getValue() within the group
+                        // named by the RadioGroup's tag. "기타" is skipped here and mapped by view
+                        // id below.
                         for (PatientOccurCauseType type : PatientOccurCauseType.values()) {
                             String noneValue = ((RadioButton) binding.getRoot().findViewById(group.getCheckedRadioButtonId())).getText().toString();
-                            if (type.getValue().equals(noneValue))
+                            if (type.getValue().equals(noneValue) && type.getGroup().name().equals(group.getTag()))
                                 if (!"기타".equals(noneValue)) {
                                     occurCauseType = type;
                                 }
@@ -264,9 +265,9 @@ public class PatientOccurrenceActivity extends BaseActivity implements PatientOc
                                 binding.animalEtcRadio.setChecked(patientOccurrence.getOccurCauseType() == PatientOccurCauseType.ANIMAL_ETC);
                                 binding.atraumaticEtcRadio.setChecked(patientOccurrence.getOccurCauseType() == PatientOccurCauseType.ATRAUMATIC_ETC);
                             } else {
-                                // Button labels must equal PatientOccurCauseType.getValue() for
-                                // both loading and saving to round-trip.
-                                radio.setChecked(patientOccurrence.getOccurCauseType().getValue().equals(radio.getText().toString()));
+                                // Button labels must equal PatientOccurCauseType.getValue(), and
+                                // group tags its group, for loading and saving to round-trip.
+                                radio.setChecked(patientOccurrence.getOccurCauseType().getValue().equals(radio.getText().toString()) && patientOccurrence.getOccurCauseType().getGroup().name().equals(group.getTag()));
                             }
                         }
                     }
