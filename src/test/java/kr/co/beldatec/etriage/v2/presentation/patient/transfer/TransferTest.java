@@ -486,7 +486,12 @@ public class TransferTest {
         assertEquals("45", text(board, R.id.patient_age_edit));
         assertEquals("김구급", text(board, R.id.paramedic_name_edit));
 
-        pages.setCurrentItem(1);
+        // the tab strip names both pages, and its second tab opens the trauma page
+        TabLayout tabs = board.findViewById(R.id.tab_layout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("공통", tabs.getTabAt(0).getText().toString());
+        assertEquals("상세", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
         AppDriver.runUntil(() -> board.findViewById(R.id.fall_btn) != null && ((CompoundButton) board.findViewById(R.id.fall_btn)).isChecked());
         assertTrue(((CompoundButton) board.findViewById(R.id.conscious_level_true_radio)).isChecked());
         assertFalse(((CompoundButton) board.findViewById(R.id.stab_btn)).isChecked());

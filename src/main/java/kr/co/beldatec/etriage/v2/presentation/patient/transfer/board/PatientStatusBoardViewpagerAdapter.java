@@ -20,11 +20,11 @@ public class PatientStatusBoardViewpagerAdapter extends FragmentStateAdapter {
     }
 
     /**
-     * Only keeps the list; nothing is notified, so the caller re-sets the adapter on the pager to
-     * show a changed page count.
+     * Keeps the list and tells the observers (the pager's tab strip among them) that it changed.
      */
     public void setFragments(ArrayList<Fragment> fragments) {
         this.fragments = fragments;
+        notifyDataSetChanged();
     }
 
     @NonNull
