@@ -123,11 +123,7 @@ public class PatientWizardTest {
     // J10: not transferred; the reason is picked by its label, as a user would
     @Test
     public void nonTransferReasonIsStored() {
-        View required = step(wizard, InitializationRequiredFragment.class);
-        tap(required.findViewById(R.id.non_transfer_radio));
-        tap(AppDriver.viewWithText(required, "이송거절"));
-        AppDriver.click(required.findViewById(R.id.next_btn));
-        MainActivity main = AppDriver.next(wizard, MainActivity.class);
+        MainActivity main = firstStep(R.id.non_transfer_radio, "이송거절");
         assertEquals("NON_TRANSFER", patient().get("transferType").getAsString());
         assertEquals("REFUSE", patient().getAsJsonObject("nonTransfer").get("reason").getAsString());
         // the dashboard names the signed-in user as the record's author
@@ -138,11 +134,7 @@ public class PatientWizardTest {
     // J10: a link transfer; the dashboard shows the link panel with its means, not the request buttons
     @Test
     public void linkTransferShowsTheLinkPanel() {
-        View required = step(wizard, InitializationRequiredFragment.class);
-        tap(required.findViewById(R.id.link_transfer_radio));
-        tap(AppDriver.viewWithText(required, "헬기"));
-        AppDriver.click(required.findViewById(R.id.next_btn));
-        MainActivity main = AppDriver.next(wizard, MainActivity.class);
+        MainActivity main = firstStep(R.id.link_transfer_radio, "헬기");
         assertEquals("HELICOPTER", patient().get("transferLinkType").getAsString());
         // the dashboard sends the user on to the occurrence step, which the user skips
         InitializationActivity rest = AppDriver.next(main, InitializationActivity.class);
@@ -244,6 +236,15 @@ public class PatientWizardTest {
         tap(required.findViewById(R.id.transfer_radio));
         type(required, R.id.patient_name_edit, "홍길동");
         type(required, R.id.age_edit, "30");
+        AppDriver.click(required.findViewById(R.id.next_btn));
+        return AppDriver.next(wizard, MainActivity.class);
+    }
+
+    /** The wizard's first step with this transfer type and this choice under it; the dashboard that it opens. */
+    private MainActivity firstStep(int transferRadio, String choice) {
+        View required = step(wizard, InitializationRequiredFragment.class);
+        tap(required.findViewById(transferRadio));
+        tap(AppDriver.viewWithText(required, choice));
         AppDriver.click(required.findViewById(R.id.next_btn));
         return AppDriver.next(wizard, MainActivity.class);
     }
