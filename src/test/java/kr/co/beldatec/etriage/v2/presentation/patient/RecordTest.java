@@ -253,7 +253,6 @@ public class RecordTest {
         backToDashboard(occurrence);
         assertEquals("INJURY_POISONING", stored().get("occurCauseType").getAsString());
         AppDriver.runUntil(() -> AppDriver.viewWithText(AppDriver.patientView(main), "중독") != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the section takes one tap a second
         occurrence = open(R.id.occurrence_layout, PatientOccurrenceActivity.class);
         RadioButton injuryPoisoning = (RadioButton) AppDriver.viewWithText(occurrence.findViewById(R.id.injury_1_radio_group), "중독");
         AppDriver.runUntil(injuryPoisoning::isChecked);
@@ -454,8 +453,12 @@ public class RecordTest {
 
     // region helpers
 
-    /** Taps the dashboard section with this id and returns the record screen it opens (the dashboard goes to the background). */
+    /**
+     * Taps the dashboard section with this id (a second tap counts only after 1 s) and returns the record
+     * screen it opens (the dashboard goes to the background).
+     */
     private <T extends Activity> T open(int sectionId, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppDriver.click(AppDriver.patientView(main).findViewById(sectionId));
         T screen = AppDriver.next(main, type);
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
