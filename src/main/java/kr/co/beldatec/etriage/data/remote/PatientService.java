@@ -363,7 +363,7 @@ public class PatientService implements Remote.PatientService {
     @Override
     public void addChestPain(ApiCallback callback, int id, TriageChestPainRequest request) {
 
-        Request.post(callback, RetrofitClient.getInstance().create(ApiService.PatientAPI.class).addChestPain(id, request), "급성뇌졸중 정보 저장에 실패했습니다.\n다시 시도해주세요.");
+        Request.post(callback, RetrofitClient.getInstance().create(ApiService.PatientAPI.class).addChestPain(id, request), "흉통 정보 저장에 실패했습니다.\n다시 시도해주세요.");
     }
 
     @Override
