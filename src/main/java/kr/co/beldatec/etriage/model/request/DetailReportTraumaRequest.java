@@ -2021,11 +2021,11 @@ public class DetailReportTraumaRequest implements Serializable {
     public static class CervicalSpineFixNeedReason {
 
       /**
-       * The JSON key here is csFixNeedReason, not the field name. Renaming the Java field leaves
+       * The JSON key here is highRiskDamageFactor, set by the annotation. Renaming the Java field leaves
        * the wire format unchanged, but editing the annotation string changes what the server
        * receives. The setter and getter follow the field name, not the key.
        */
-      @SerializedName("csFixNeedReason") private boolean highRiskDamageFactor;
+      @SerializedName("highRiskDamageFactor") private boolean highRiskDamageFactor;
 
       @SerializedName("lossConsciousness") private boolean lossConsciousness;
 
