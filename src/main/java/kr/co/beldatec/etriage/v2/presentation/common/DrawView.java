@@ -120,6 +120,7 @@ public class DrawView extends View {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inMutable = true;
             setBitmap(BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length, options));
+            isDrawCanvas = byteArrayList.size() > 1;
             invalidate();
         }
     }
