@@ -47,6 +47,7 @@ public class OverlayService extends Service implements View.OnTouchListener {
     private int emergencySignalId;
     private Location mLocation;
     private TimerTask locationTask;
+    private Timer timer;
     private LocationManager locationManager;
     private boolean isPermissions;
     private boolean isGPSEnabled;
@@ -81,7 +82,7 @@ public class OverlayService extends Service implements View.OnTouchListener {
                     }
                 };
 
-                Timer timer = new Timer();
+                timer = new Timer();
                 // The first upload goes out at once, then every 2 seconds (2 * 1000 ms), however
                 // often fixes arrive. It runs on the Timer thread, not the main thread.
                 timer.schedule(locationTask, 0L, 2 * 1000);
@@ -114,7 +115,7 @@ public class OverlayService extends Service implements View.OnTouchListener {
         Log.e("onStartCommand", "onStartCommand");
         // The signal id comes from the "data" extra and is 0 when that extra is absent. The
         // full-screen button passes it on under the same key.
-        emergencySignalId = intent.getIntExtra("data", 0);
+        emergencySignalId = intent != null ? intent.getIntExtra("data", 0) : 0;
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
         if(locationManager != null) {
@@ -152,11 +153,13 @@ public class OverlayService extends Service implements View.OnTouchListener {
                 builder.setPositiveButton("설정", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
-                        startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+                        startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                 });
 
-                builder.show();
+                AlertDialog dialog = builder.create();
+                dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
+                dialog.show();
             }
         }
         return super.onStartCommand(intent, flags, startId);
@@ -208,6 +211,12 @@ public class OverlayService extends Service implements View.OnTouchListener {
 
         if(locationTask != null) {
             locationTask.cancel();
+        }
+        if(timer != null) {
+            timer.cancel();
+        }
+        if(locationManager != null) {
+            locationManager.removeUpdates(listener);
         }
     }
 
