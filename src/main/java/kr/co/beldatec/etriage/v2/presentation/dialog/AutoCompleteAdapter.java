@@ -1,6 +1,9 @@
 package kr.co.beldatec.etriage.v2.presentation.dialog;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +48,10 @@ public class AutoCompleteAdapter extends RecyclerView.Adapter<AutoCompleteAdapte
         if(autoComplete.getAddress() != null) {
             holder.nameText.setTextAppearance(R.style.TextViewStyleBold14);
             holder.nameText.setTextColor(ContextCompat.getColor(context, R.color.point_color));
+        } else {
+            holder.nameText.setTypeface(holder.defaultNameTypeface);
+            holder.nameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultNameTextSize);
+            holder.nameText.setTextColor(holder.defaultNameTextColors);
         }
 
         holder.nameText.setText(autoComplete.getName());
@@ -78,11 +85,17 @@ public class AutoCompleteAdapter extends RecyclerView.Adapter<AutoCompleteAdapte
     public class ViewHolder extends RecyclerView.ViewHolder {
         TextView nameText;
         TextView descriptionText;
+        Typeface defaultNameTypeface;
+        float defaultNameTextSize;
+        ColorStateList defaultNameTextColors;
 
         public ViewHolder(View itemView) {
             super(itemView);
             nameText = itemView.findViewById(R.id.item_dialog_auto_complete_name_text);
             descriptionText = itemView.findViewById(R.id.item_dialog_auto_complete_description_text);
+            defaultNameTypeface = nameText.getTypeface();
+            defaultNameTextSize = nameText.getTextSize();
+            defaultNameTextColors = nameText.getTextColors();
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
