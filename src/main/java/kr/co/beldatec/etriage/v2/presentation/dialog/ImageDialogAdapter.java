@@ -75,6 +75,7 @@ public class ImageDialogAdapter extends RecyclerView.Adapter<ImageDialogAdapter.
     class ViewHolder extends RecyclerView.ViewHolder {
 
         private ItemDialogImageBinding binding;
+        private CustomTarget<Drawable> overlayTarget;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -84,6 +85,8 @@ public class ImageDialogAdapter extends RecyclerView.Adapter<ImageDialogAdapter.
         }
 
         void onBind(String path) {
+            Glide.with(context).clear(overlayTarget);
+            overlayTarget = null;
             // A null path shows the add-image placeholder instead of a photo. Its click goes to
             // onAddClick, so setOnDialogListener is needed wherever null entries can appear.
             if (path != null) {
@@ -94,7 +97,7 @@ public class ImageDialogAdapter extends RecyclerView.Adapter<ImageDialogAdapter.
                 // overlay.
                 if (getAdapterPosition() == 0) {
                     // The first image is drawn over the body check template
-                    Glide.with(context)
+                    overlayTarget = Glide.with(context)
                             .load("https://www.images.example"+path)
                             .override(Target.SIZE_ORIGINAL)
                             .into(new CustomTarget<Drawable>() {
