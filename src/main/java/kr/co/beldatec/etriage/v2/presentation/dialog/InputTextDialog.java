@@ -115,7 +115,7 @@ public class InputTextDialog extends Dialog {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         Rect rect = new Rect();
         getWindow().getDecorView().getHitRect(rect);
-        if (!rect.contains((int)ev.getX(), (int)ev.getY())) onBackPressed();
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && !rect.contains((int)ev.getX(), (int)ev.getY())) onBackPressed();
         return super.dispatchTouchEvent(ev);
     }
 
