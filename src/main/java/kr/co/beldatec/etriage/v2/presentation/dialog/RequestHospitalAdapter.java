@@ -114,9 +114,11 @@ public class RequestHospitalAdapter extends RecyclerView.Adapter<RequestHospital
 
             binding.callBtn.setOnClickListener(null);
             // The toggle reflects the item's checked flag, but the listener below only restyles
-            // the row. It never writes back to the item, so the flag changes only through a row
-            // tap.
-            binding.checkTog.setChecked(item.isChecked());
+            // the row. It never writes back to the item, so a tap on the toggle is passed on as a
+            // row tap. The previous bind's listener is detached and the toggle set to the opposite
+            // state first, so setting the real state below always restyles the row.
+            binding.checkTog.setOnCheckedChangeListener(null);
+            binding.checkTog.setChecked(!item.isChecked());
             binding.checkTog.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (isChecked) {
                     binding.layout.setBackgroundResource(R.drawable.btn_confirm_outline);
@@ -138,6 +140,8 @@ public class RequestHospitalAdapter extends RecyclerView.Adapter<RequestHospital
                     binding.callBtn.setTextColor(ContextCompat.getColor(context, R.color.default_color));
                 }
             });
+            binding.checkTog.setChecked(item.isChecked());
+            binding.checkTog.setOnClickListener(v -> binding.getRoot().performClick());
             // Clearing all flags first is what keeps selection single. The click listener must be
             // set before rows are tapped.
             binding.getRoot().setOnClickListener(v -> {
