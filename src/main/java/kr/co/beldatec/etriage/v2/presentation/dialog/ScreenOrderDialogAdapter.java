@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 import kr.co.beldatec.etriage.model.UserScreen;
 import kr.co.beldatec.etriage.v2.R;
@@ -66,8 +65,8 @@ public class ScreenOrderDialogAdapter extends RecyclerView.Adapter<ScreenOrderDi
         // A move with either position outside the list is refused, and false leaves the list
         // unchanged.
         if ((fromPosition >= 0 && fromPosition < data.size()) && (toPosition >= 0 && toPosition < data.size())) {
-            // Only the two positions are exchanged, e.g. swap(0, 2) on [A, B, C] gives [C, B, A].
-            Collections.swap(data, fromPosition, toPosition);
+            // The item is removed and reinserted, e.g. moving 0 to 2 on [A, B, C] gives [B, C, A].
+            data.add(toPosition, data.remove(fromPosition));
             notifyItemMoved(fromPosition, toPosition);
 
             // Renumber the display order after the move, starting from 1
