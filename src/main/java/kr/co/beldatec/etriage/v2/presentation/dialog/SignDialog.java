@@ -194,8 +194,10 @@ public class SignDialog extends Dialog {
         // After dismiss the instance cannot be reused, because bitmap and drawView are cleared.
         // Read getBitmap before dismissing and create a new dialog for the next signature.
         bitmap = null;
-        drawView.clear();
-        drawView = null;
+        if (drawView != null) {
+            drawView.clear();
+            drawView = null;
+        }
         super.dismiss();
     }
 
