@@ -103,6 +103,7 @@ public class DisasterActivity extends BaseActivity implements DisasterContract.V
      * builds a new one.
      */
     private TimerTask timerTask;
+    private Timer timer;
 
     /**
      * Endless scrolling. Pages are 10 items, and a new page is requested only when the list length
@@ -315,6 +316,8 @@ public class DisasterActivity extends BaseActivity implements DisasterContract.V
         // device lookup.
         if (timerTask != null)
             timerTask.cancel();
+        if (timer != null)
+            timer.cancel();
 
         isOnPause = true;
     }
@@ -566,6 +569,8 @@ public class DisasterActivity extends BaseActivity implements DisasterContract.V
             binding.filter1Tog.setChecked(true);
             binding.filter2Tog.setChecked(false);
             binding.filter3Tog.setChecked(false);
+            filter2TogId = 0;
+            filter3TogId = 0;
             binding.filter2Tog.setVisibility(View.GONE);
             binding.filter3Tog.setVisibility(View.GONE);
         } else if (fireStation.getParent().getId() == 1) {
@@ -576,6 +581,7 @@ public class DisasterActivity extends BaseActivity implements DisasterContract.V
             binding.filter1Tog.setChecked(false);
             binding.filter2Tog.setChecked(true);
             binding.filter3Tog.setChecked(false);
+            filter3TogId = 0;
             binding.filter3Tog.setVisibility(View.GONE);
         } else {
             binding.filter1Tog.setText("#충북소방본부");
@@ -678,7 +684,8 @@ public class DisasterActivity extends BaseActivity implements DisasterContract.V
             // Needs disaster to be set. Every scan path sets it before reaching here.
             Globals.getInstance().setDisaster(disaster.getId());
             if (isPrevNfc) {
-                NfcCode.PREV_NFC_ID = firstAidReportDetail.getPatient().getTag().getNfcId();
+                if (firstAidReportDetail.getPatient() != null)
+                    NfcCode.PREV_NFC_ID = firstAidReportDetail.getPatient().getTag().getNfcId();
                 isPrevNfc = false;
             }
             // A missing dispatch command is stored as 0.
@@ -1064,8 +1071,8 @@ public class DisasterActivity extends BaseActivity implements DisasterContract.V
         } else {
             binding.filterTrainingLayout.setVisibility(filter1);
             binding.filter1Tog.setVisibility(filter1);
-            binding.filter2Tog.setVisibility(filter1);
-            binding.filter3Tog.setVisibility(filter1);
+            binding.filter2Tog.setVisibility(filter2TogId != 0 ? filter1 : View.GONE);
+            binding.filter3Tog.setVisibility(filter3TogId != 0 ? filter1 : View.GONE);
             binding.filterMyReportTog.setVisibility(filter2);
 
             binding.filterLayout.setVisibility(View.VISIBLE);
@@ -1106,7 +1113,9 @@ public class DisasterActivity extends BaseActivity implements DisasterContract.V
             }
         };
 
-        Timer timer = new Timer(); //TimerTask를 실행할 Timer
+        if (timer != null)
+            timer.cancel();
+        timer = new Timer(); //TimerTask를 실행할 Timer
         // The first run is immediate, then every 5000 ms (5 s).
         timer.schedule(timerTask, 0, 5000); //Timer 작동
     }
