@@ -91,9 +91,9 @@ public class DisasterReportAdapter extends RecyclerView.Adapter<DisasterReportAd
             binding.getRoot().setOnClickListener(v -> onItemClickListener.onItemClick(v, getAdapterPosition()));
             binding.getRoot().setOnLongClickListener(v -> {
                 onItemLongClickListener.onItemLongClick(v, getAdapterPosition());
-                // Returning false leaves the long press unconsumed, so releasing it can also fire
-                // the click listener.
-                return false;
+                // Returning true consumes the long press, so releasing it does not fire the click
+                // listener.
+                return true;
             });
         }
 
