@@ -124,10 +124,15 @@ public class InitializationCaseHistoryFragment extends BaseFragment {
                     if (!isChecked) {
                         binding.cancerDetailEdit.setText("");
                         binding.cancerDetailLayout.setVisibility(View.GONE);
+                    } else if (binding.cancerSpinner.getSelectedItemPosition() == binding.cancerSpinner.getCount() - 1) {
+                        binding.cancerDetailLayout.setVisibility(View.VISIBLE);
                     }
                 }
                 if (buttonView == binding.renalFailureToggle) {
                     ((LinearLayout)binding.dialysisToggle.getParent()).setVisibility(isChecked ? View.VISIBLE : View.INVISIBLE);
+                    if (!isChecked) {
+                        binding.dialysisToggle.setChecked(false);
+                    }
                 }
                 if (buttonView == binding.caseHistoryEtcToggle) {
                     if (isChecked) {
