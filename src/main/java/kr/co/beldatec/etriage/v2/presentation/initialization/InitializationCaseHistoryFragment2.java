@@ -195,11 +195,11 @@ public class InitializationCaseHistoryFragment2 extends BaseFragment {
             // the adapter strings exactly.
             caseHistory.setCancerType(null);
             for (CancerType type : CancerType.values()) {
-                if (type.getValue().equals(binding.cancerSpinner.getSelectedItem().toString())) {
+                if (binding.cancerToggle.isChecked() && type.getValue().equals(binding.cancerSpinner.getSelectedItem().toString())) {
                     caseHistory.setCancerType(type);
                 }
             }
-            caseHistory.setDialysis(binding.dialysisToggle.isChecked());
+            caseHistory.setDialysis(binding.renalFailureToggle.isChecked() && binding.dialysisToggle.isChecked());
             // An empty description is sent as null.
             caseHistory.setEtcDescription(DataUtils.emptyStringToNull(binding.caseHistoryEtcDescriptionText.getText().toString()));
 
