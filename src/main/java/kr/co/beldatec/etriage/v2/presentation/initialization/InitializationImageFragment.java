@@ -100,8 +100,8 @@ public class InitializationImageFragment extends BaseFragment {
                                 ArrayList<Bitmap> bitmaps = new ArrayList<>();
 
                                 // Every bitmap is decoded in memory before the upload. One
-                                // IOException aborts the whole batch: it is logged and nothing is
-                                // uploaded.
+                                // IOException aborts the whole batch: it is logged, the user is
+                                // told, and nothing is uploaded.
                                 for (int i = 0; i < result.getData().getClipData().getItemCount(); i++) {
                                     Uri uri = result.getData().getClipData().getItemAt(i).getUri();
                                     bitmaps.add(MediaStore.Images.Media.getBitmap((getContext().getContentResolver()), uri));
@@ -113,6 +113,7 @@ public class InitializationImageFragment extends BaseFragment {
                             }
                         } catch (IOException e) {
                             Log.e("IOException", "" + e.getMessage());
+                            showToast("사진을 불러오는 중 오류가 발생했습니다. 다시 선택해 주세요.");
                         }
                     }
                 }
