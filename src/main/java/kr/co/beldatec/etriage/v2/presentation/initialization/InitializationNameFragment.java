@@ -85,6 +85,8 @@ public class InitializationNameFragment extends BaseFragment {
                     if (binding.genderRadioGroup.getCheckedRadioButtonId() != -1) {
                         binding.nextBtn.setVisibility(View.VISIBLE);
                     }
+                } else if (binding.nationToggle.isChecked()) {
+                    binding.nextBtn.setVisibility(View.GONE);
                 }
             }
 
