@@ -241,6 +241,9 @@ public class InitializationOccurrenceFragment extends BaseFragment {
         // The delay gives a view that was just made visible time to be laid out before its window
         // position is read.
         binding.scrollView.postDelayed(() -> {
+            if (binding == null) {
+                return;
+            }
             Rect scrollRect = new Rect();
             Point scrollPoint = new Point();
             binding.scrollView.getGlobalVisibleRect(scrollRect, scrollPoint);
@@ -248,9 +251,9 @@ public class InitializationOccurrenceFragment extends BaseFragment {
             int[] location = new int[2];
             v.getLocationInWindow(location);
 
-            // Target is the view's window y minus the scroll view's visible top. For example, a
-            // view at 900 with the scroll view top at 200 scrolls to 700.
-            binding.scrollView.smoothScrollTo(0, location[1] - scrollPoint.y);
+            // Target is the current scroll plus the view's window y minus the scroll view's visible
+            // top. For example, at scroll 100, a view at 900 with the scroll view top at 200 scrolls to 800.
+            binding.scrollView.smoothScrollTo(0, binding.scrollView.getScrollY() + location[1] - scrollPoint.y);
         }, 300);
     }
 
