@@ -136,13 +136,14 @@ public class InitializationOccurrenceFragment2 extends BaseFragment implements R
                     }
                 }
             }
-            // Detail text entered earlier is kept only while one of the "etc" buttons is still
-            // checked. Otherwise a stale detail from an earlier choice would be sent.
-            if (!binding.etcEtcRadio.isChecked() &&
-                    !binding.accidentEtcRadio.isChecked() &&
-                    !binding.injuryEtcRadio.isChecked() &&
-                    !binding.animalEtcRadio.isChecked() &&
-                    !binding.atraumaticEtcRadio.isChecked()) occurCauseDetailText = null;
+            // Detail text entered earlier is kept only while one of the "etc" buttons of the
+            // selected type is still checked. Otherwise a stale detail from an earlier choice would be sent.
+            if (!(binding.etcRadio.isChecked() && binding.etcEtcRadio.isChecked()) &&
+                    !(binding.notDiseaseRadio.isChecked() &&
+                    (binding.accidentEtcRadio.isChecked() ||
+                    binding.injuryEtcRadio.isChecked() ||
+                    binding.animalEtcRadio.isChecked() ||
+                    binding.atraumaticEtcRadio.isChecked()))) occurCauseDetailText = null;
 
             // bundle is the argument bundle taken in onResume. The results are added to it and
             // passed on to the next fragment.
