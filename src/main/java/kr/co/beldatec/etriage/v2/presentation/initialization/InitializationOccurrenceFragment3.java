@@ -234,6 +234,7 @@ public class InitializationOccurrenceFragment3 extends BaseFragment {
                 if (buttonView == binding.cancerToggle) {
                     ((LinearLayout)binding.cancerSpinner.getParent()).setVisibility(isChecked ? View.VISIBLE:View.INVISIBLE);
                     if (!isChecked) {
+                        binding.cancerSpinner.setSelection(0);
                         binding.cancerDetailEdit.setText("");
                         binding.cancerDetailLayout.setVisibility(View.GONE);
                     }
@@ -241,6 +242,9 @@ public class InitializationOccurrenceFragment3 extends BaseFragment {
 
                 if (buttonView == binding.renalFailureToggle) {
                     ((LinearLayout)binding.dialysisToggle.getParent()).setVisibility(isChecked ? View.VISIBLE:View.INVISIBLE);
+                    if (!isChecked) {
+                        binding.dialysisToggle.setChecked(false);
+                    }
                 }
 
                 if (buttonView == binding.caseHistoryEtcToggle) {
@@ -516,6 +520,7 @@ public class InitializationOccurrenceFragment3 extends BaseFragment {
         // The 300 ms delay lets a view that has just been made visible get laid out before its
         // position is read.
         binding.scrollView.postDelayed(() -> {
+            if (binding == null) return;
             Rect scrollBounds = new Rect();
             Point scrollViewOffset = new Point();
             binding.scrollView.getGlobalVisibleRect(scrollBounds, scrollViewOffset);
@@ -523,7 +528,7 @@ public class InitializationOccurrenceFragment3 extends BaseFragment {
             int[] globalOffset = {0,0};
             child.getLocationInWindow(globalOffset);
 
-            binding.scrollView.smoothScrollTo(0, globalOffset[1] - scrollViewOffset.y);
+            binding.scrollView.smoothScrollTo(0, binding.scrollView.getScrollY() + globalOffset[1] - scrollViewOffset.y);
         } , 300);
     }
 
