@@ -201,6 +201,8 @@ public class InitializationRequiredFragment extends BaseFragment {
             binding.linkTransferEtcEdit.setText("");
             ((LinearLayout) binding.linkTransferEtcEdit.getParent()).setVisibility(View.GONE);
 
+            binding.nextBtn.setVisibility(binding.transferRadio.isChecked() && isPatientValidation() ? View.VISIBLE : View.GONE);
+
         });
 
         List<RadioGroup> nonTransferRadioGroupList = Arrays.asList(
@@ -696,16 +698,19 @@ public class InitializationRequiredFragment extends BaseFragment {
 
     private void smoothScrollTo(View view) {
         // The 300 ms delay lets the layout settle after a visibility change, so the target's
-        // window position is read after re-layout. The offset is the view's window y minus the
-        // scroll view's top y.
+        // window position is read after re-layout. The offset is the current scroll plus the
+        // view's window y minus the scroll view's top y.
         binding.scrollView.postDelayed(() -> {
+            if (binding == null) {
+                return;
+            }
             Rect scrollBounds = new Rect();
             Point point = new Point();
             binding.scrollView.getGlobalVisibleRect(scrollBounds, point);
 
             int[] location = new int[2];
             view.getLocationInWindow(location);
-            binding.scrollView.smoothScrollTo(0, location[1] - point.y);
+            binding.scrollView.smoothScrollTo(0, binding.scrollView.getScrollY() + location[1] - point.y);
         }, 300);
     }
 }
