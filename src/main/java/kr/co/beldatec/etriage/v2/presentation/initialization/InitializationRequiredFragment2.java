@@ -550,6 +550,7 @@ public class InitializationRequiredFragment2 extends BaseFragment {
             binding.ageEdit.setText("");
             binding.foreignerRadioGroup.clearCheck();
             binding.nationSpinner.setSelection(0);
+            binding.patientTelEdit.setText("");
             binding.guardianNameEdit.setText("");
             binding.guardianTypeSpinner.setSelection(0);
             binding.guardianTelEdit.setText("");
@@ -646,16 +647,19 @@ public class InitializationRequiredFragment2 extends BaseFragment {
 
     private void smoothScrollTo(View targetView) {
         // Delayed 300 ms so sections just made visible have been laid out before their position is
-        // read. The scroll target is the view's window y minus the scroll view's on-screen y: 900
-        // and 200 give 700.
+        // read. The scroll target is the current scroll plus the view's window y minus the scroll
+        // view's on-screen y: 0, 900 and 200 give 700.
         binding.scrollView.postDelayed(() -> {
+            if (binding == null) {
+                return;
+            }
             Rect scrollBounds = new Rect();
             Point globalOffset = new Point();
             binding.scrollView.getGlobalVisibleRect(scrollBounds, globalOffset);
 
             int[] targetLoc = new int[2];
             targetView.getLocationInWindow(targetLoc);
-            binding.scrollView.smoothScrollTo(0, targetLoc[1] - globalOffset.y);
+            binding.scrollView.smoothScrollTo(0, binding.scrollView.getScrollY() + targetLoc[1] - globalOffset.y);
         }, 300);
     }
 }
