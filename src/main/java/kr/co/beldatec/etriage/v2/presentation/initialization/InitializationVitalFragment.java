@@ -228,7 +228,7 @@ public class InitializationVitalFragment extends BaseFragment {
                     } //이전 데이터보다 추가,삭제가 되었을경우
                 } else if (charSequence.length() == 3 && !bodyHeatStr.contains(".") && !charSequence.toString().contains(".")) {
                     if (!charSequence.toString().equals("")) {
-                        int value = Integer.parseInt(charSequence.toString());
+                        int value = Integer.parseInt(charSequence.toString().substring(0, 2));
                         if (value > 45) {
                             showToast("체온을 다시 확인하세요.");
                             binding.bodyHeatEdit.setText("45");
@@ -384,10 +384,10 @@ public class InitializationVitalFragment extends BaseFragment {
 
             }
         } else {
-            // The two blood-pressure fields are checked only for being an integer. Their max
-            // argument is not applied here.
+            // The two blood-pressure fields, when not empty, are checked only for being an integer.
+            // Their max argument is not applied here.
             try {
-                Integer.parseInt(inputText);
+                if (!inputText.equals("")) Integer.parseInt(inputText);
             } catch (NumberFormatException e) {
                 changeText(edit, "0", message);
             }
