@@ -182,10 +182,10 @@ public class InitializationVitalFragment2 extends BaseFragment {
                 } else if (s.length() == 3 && !bodyHeatStr.contains(".") && !s.toString().contains(".")) {
                     if (s.toString().equals("")) {
                         //EMPTY
-                    } else if (Integer.parseInt(s.toString()) > 45) {
+                    } else if (Integer.parseInt(s.toString().substring(0,2)) > 45) {
                         showToast("체온을 다시 확인하세요.");
                         binding.bodyHeatEdit.setText("45");
-                    } else if (Integer.parseInt(s.toString()) < 24) {
+                    } else if (Integer.parseInt(s.toString().substring(0,2)) < 24) {
                         showToast("체온을 다시 확인하세요.");
                         binding.bodyHeatEdit.setText("24");
                     } else {
