@@ -158,23 +158,28 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
                 dialog.getConfirmBtn().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The push token goes along when the library has one; without a FirebaseApp,
-                        // or before the push server has answered, the request goes without it.
-                        String token = null;
+                        // The request waits for the push token task; without a FirebaseApp, or when
+                        // the task fails, the request goes without it.
+                        final boolean checked = dialog.getCheckTog().isChecked();
                         try {
-                            token = FirebaseMessaging.getInstance().getToken().getResult();
+                            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task ->
+                                    requestDevice(checked, task.isSuccessful() ? task.getResult() : null));
                         } catch (Exception e) {
                             Log.e("Exception", "" + e.getMessage());
+                            requestDevice(checked, null);
                         }
+                        dialog.dismiss();
+                    }
+
+                    private void requestDevice(boolean checked, String token) {
                         presenter.createDevice(new DeviceCreateRequest(
                                 Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID),
                                 binding.idEdit.getText().toString(),
                                 binding.passwordEdit.getText().toString(),
                                 DeviceType.ANDROID_PHONE,
                                 PlatformType.ET,
-                                dialog.getCheckTog().isChecked(),
+                                checked,
                                 token));
-                        dialog.dismiss();
                     }
                 });
                 dialog.getCancelBtn().setText("닫기");
