@@ -99,6 +99,14 @@ public class PasswordActivity extends BaseActivity implements PasswordContract.V
     }
 
     @Override
+    protected void onDestroy() {
+        if(timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initView() {
         super.initView();
 
@@ -169,6 +177,12 @@ public class PasswordActivity extends BaseActivity implements PasswordContract.V
                                         index++;
                                     }
                                 }
+                                // With all six slots filled no slot is active, so the last slot
+                                // becomes active and unfilled.
+                                if(index == checkViews.size()) {
+                                    checkViews.get(index - 1).setActivated(true);
+                                    checkViews.get(index - 1).setSelected(false);
+                                }
                             }
                         });
                         ((LinearLayout)binding.numberLayout.getChildAt(i)).addView(itemBinding.getRoot());
@@ -180,6 +194,10 @@ public class PasswordActivity extends BaseActivity implements PasswordContract.V
                         itemBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                // With all six slots filled, further digits are ignored.
+                                if(nowPassword.length() >= checkViews.size()) {
+                                    return;
+                                }
                                 // The digit is read back from the key's own label when it is
                                 // clicked.
                                 nowPassword += itemBinding.itemPasswordNumberText.getText().toString();
@@ -189,7 +207,7 @@ public class PasswordActivity extends BaseActivity implements PasswordContract.V
                                         v2.setActivated(false);
                                         v2.setSelected(true);
                                         // Filling the sixth slot (index 5) submits. No slot is
-                                        // left active until the input is reset.
+                                        // left active until backspace or a reset.
                                         if(index == 5) {
                                             task(type);
                                         } else {
