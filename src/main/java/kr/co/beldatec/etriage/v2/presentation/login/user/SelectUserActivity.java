@@ -120,7 +120,7 @@ public class SelectUserActivity extends BaseActivity implements SelectUserContra
                         })
                         .show();
 
-                return false;
+                return true;
             });
 
             // Even items replace the invisible placeholder in the last row; odd items start a new row
