@@ -56,6 +56,7 @@ import kr.co.beldatec.etriage.model.request.ImageRequest;
 import kr.co.beldatec.etriage.model.sub.Address;
 import kr.co.beldatec.etriage.model.utils.DataUtils;
 import kr.co.beldatec.etriage.v2.App.App;
+import kr.co.beldatec.etriage.v2.BuildConfig;
 import kr.co.beldatec.etriage.v2.R;
 import kr.co.beldatec.etriage.v2.base.BaseActivity;
 import kr.co.beldatec.etriage.v2.databinding.ActivityMainBinding;
@@ -129,6 +130,9 @@ public class MainActivity extends BaseActivity implements MainContract.View, Nav
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+
+        if (savedInstanceState != null && savedInstanceState.getString("patientImageFile") != null)
+            patientImageFile = new File(savedInstanceState.getString("patientImageFile"));
 
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -279,10 +283,10 @@ public class MainActivity extends BaseActivity implements MainContract.View, Nav
                             // fermiGroup arrives asynchronously from getFermiGroup. Until it
                             // arrives, or if it is empty, the hospital option only shows a toast.
                             if (fermiGroup != null && !"".equals(fermiGroup)) {
-                                if("debug".equals("debug"))
-                                    moveToChrome("https://videocall-dev.example:2543/view/cl/main?tenant=YOUR_TENANT_ID&group=" + fermiGroup +"&pdata=" + videoJsonData.toString());
+                                if("debug".equals(BuildConfig.BUILD_TYPE))
+                                    moveToChrome("https://videocall-dev.example:2543/view/cl/main?tenant=YOUR_TENANT_ID&group=" + fermiGroup +"&pdata=" + Uri.encode(videoJsonData.toString()));
                                 else
-                                    moveToChrome("https://videocall.example:20000/view/cl/main?tenant=YOUR_TENANT_ID&group=" + fermiGroup +"&pdata=" + videoJsonData.toString());
+                                    moveToChrome("https://videocall.example:20000/view/cl/main?tenant=YOUR_TENANT_ID&group=" + fermiGroup +"&pdata=" + Uri.encode(videoJsonData.toString()));
 
                             } else {
                                 showToast("선정 병원이 없습니다.");
@@ -300,10 +304,10 @@ public class MainActivity extends BaseActivity implements MainContract.View, Nav
                                 Log.e("JSONException", "" + e.getMessage());
                             }
 
-                            if ("debug".equals("debug"))
-                                moveToChrome("https://videocall-dev.example:2543/view/cl/main?tenant=YOUR_TENANT_ID&group=250&pdata=" + videoJsonData.toString());
+                            if ("debug".equals(BuildConfig.BUILD_TYPE))
+                                moveToChrome("https://videocall-dev.example:2543/view/cl/main?tenant=YOUR_TENANT_ID&group=250&pdata=" + Uri.encode(videoJsonData.toString()));
                             else
-                                moveToChrome("https://videocall.example:20000/view/cl/main?tenant=YOUR_TENANT_ID&group=247&pdata=" + videoJsonData.toString());
+                                moveToChrome("https://videocall.example:20000/view/cl/main?tenant=YOUR_TENANT_ID&group=247&pdata=" + Uri.encode(videoJsonData.toString()));
                         }
                     });
             choiceDialog.show();
@@ -644,7 +648,16 @@ public class MainActivity extends BaseActivity implements MainContract.View, Nav
     }
 
     @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (patientImageFile != null)
+            outState.putString("patientImageFile", patientImageFile.getAbsolutePath());
+    }
+
+    @Override
     protected void onDestroy() {
+        if (activity == this)
+            activity = null;
         super.onDestroy();
     }
 
