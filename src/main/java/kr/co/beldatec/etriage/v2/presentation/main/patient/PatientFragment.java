@@ -128,6 +128,7 @@ public class PatientFragment extends BaseFragment implements PatientContract.Vie
 
     private boolean isAcceptReply = false;
     private TimerTask timerTask;
+    private Timer timer;
 
     private ArrayList<PatientImage> patientImages;
 
@@ -702,6 +703,8 @@ public class PatientFragment extends BaseFragment implements PatientContract.Vie
                     if (patient.getLatestTransfer().getAccepter() != null) {
                         transferBinding.accepterText.setText(DataUtils.defaultEmpty(patient.getLatestTransfer().getAccepter().getAccepterName()) +
                                 (patient.getLatestTransfer().getAccepter().getAccepterType() != null ? ("(" + patient.getLatestTransfer().getAccepter().getAccepterType().getValue() + ")") : ""));
+                    } else {
+                        transferBinding.accepterText.setText("");
                     }
                     // The order label shows the number of transfers in the list, not an index.
                     transferBinding.orderText.setText(patient.getTransferList().size() + "\ucc28");
@@ -745,6 +748,8 @@ public class PatientFragment extends BaseFragment implements PatientContract.Vie
                         // parent row and the separator line.
                         if (patient.getTransferLinkType() == TransferLinkType.ETC) {
                             transferBinding.linkDescriptionText.setText(DataUtils.defaultEmpty(patient.getTransferLinkDescription()));
+                            ((LinearLayout) transferBinding.linkDescriptionText.getParent()).setVisibility(View.VISIBLE);
+                            transferBinding.linkLine.setVisibility(View.VISIBLE);
                         } else {
                             ((LinearLayout) transferBinding.linkDescriptionText.getParent()).setVisibility(View.GONE);
                             transferBinding.linkLine.setVisibility(View.GONE);
@@ -1130,6 +1135,7 @@ public class PatientFragment extends BaseFragment implements PatientContract.Vie
         // The flag is cleared on every call and set only for COMPLETE or CLOSE. The transfer info
         // screen receives it when the section is tapped.
         adjustment = false;
+        transferBinding.adjustmentText.setVisibility(View.GONE);
         if (data != null && data.getAdjustStateType() != null
                 && (data.getAdjustStateType() == PatientAdjustStateType.COMPLETE || data.getAdjustStateType() == PatientAdjustStateType.CLOSE)) {
             transferBinding.adjustmentText.setText(
@@ -1314,7 +1320,8 @@ public class PatientFragment extends BaseFragment implements PatientContract.Vie
                     presenter.getAcceptLatest(patientId);
                 }
             };
-            new Timer().schedule(timerTask, 0, 10 * 1000);
+            timer = new Timer();
+            timer.schedule(timerTask, 0, 10 * 1000);
         }
     }
 
@@ -1326,6 +1333,10 @@ public class PatientFragment extends BaseFragment implements PatientContract.Vie
         if (timerTask != null) {
             timerTask.cancel();
             timerTask = null;
+        }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
         }
     }
 
