@@ -93,25 +93,31 @@ public class StatusFragment extends BaseFragment implements StatusContract.View 
     public void showPatientCount(int count) {
         // One patient count fills both the occurrence and transfer boxes. It still advances
         // loadingCount only once.
-        binding.patientOccurNumText.setText(count + "");
-        // Non-zero counts get the highlighted box; zero gets the gray one.
-        binding.patientOccurNumText.setBackgroundResource(count > 0 ? R.drawable.view_point_box : R.drawable.view_gray_box);
-        binding.transferStatusNumText.setText(count + "");
-        binding.transferStatusNumText.setBackgroundResource(count > 0 ? R.drawable.view_point_box : R.drawable.view_gray_box);
+        if (binding != null) {
+            binding.patientOccurNumText.setText(count + "");
+            // Non-zero counts get the highlighted box; zero gets the gray one.
+            binding.patientOccurNumText.setBackgroundResource(count > 0 ? R.drawable.view_point_box : R.drawable.view_gray_box);
+            binding.transferStatusNumText.setText(count + "");
+            binding.transferStatusNumText.setBackgroundResource(count > 0 ? R.drawable.view_point_box : R.drawable.view_gray_box);
+        }
         hideLoading(++loadingCount);
     }
 
     @Override
     public void showHospitalConditionCount(int count) {
-        binding.hospitalConditionNumText.setText(count + "");
-        binding.hospitalConditionNumText.setBackgroundResource(count > 0 ? R.drawable.view_point_box : R.drawable.view_gray_box);
+        if (binding != null) {
+            binding.hospitalConditionNumText.setText(count + "");
+            binding.hospitalConditionNumText.setBackgroundResource(count > 0 ? R.drawable.view_point_box : R.drawable.view_gray_box);
+        }
         hideLoading(++loadingCount);
     }
 
     @Override
     public void showSelfEvacuationCount(int count) {
-        binding.selfEvacuationNumText.setText(count + "");
-        binding.selfEvacuationNumText.setBackgroundResource(count > 0 ? R.drawable.view_point_box : R.drawable.view_gray_box);
+        if (binding != null) {
+            binding.selfEvacuationNumText.setText(count + "");
+            binding.selfEvacuationNumText.setBackgroundResource(count > 0 ? R.drawable.view_point_box : R.drawable.view_gray_box);
+        }
         hideLoading(++loadingCount);
     }
 
