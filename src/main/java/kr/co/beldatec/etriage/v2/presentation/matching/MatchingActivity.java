@@ -146,10 +146,13 @@ public class MatchingActivity extends BaseActivity implements MatchingContract.V
                     @Override
                     public void afterTextChanged(Editable s) {
                         // Debounce: search only after typing pauses
-                        timer = new Timer();
-                        timer.schedule(new TimerTask() {
+                        final Timer t = new Timer();
+                        timer = t;
+                        t.schedule(new TimerTask() {
                             @Override
                             public void run() {
+                                // This is the timer's only task, so its thread ends once this run returns.
+                                t.cancel();
                                 // Runs on the Timer's own background thread, not the main thread.
                                 String text = s.toString();
 
