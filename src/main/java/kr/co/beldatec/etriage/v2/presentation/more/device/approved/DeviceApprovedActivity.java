@@ -32,6 +32,8 @@ public class DeviceApprovedActivity extends BaseActivity implements DeviceApprov
     private DeviceApprovedAdapter adapter;
     private String searchKey;
     private int institution;
+    private boolean loading;
+    private boolean lastPage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -117,6 +119,8 @@ public class DeviceApprovedActivity extends BaseActivity implements DeviceApprov
         // setData swaps the list without notifying, so the notify call below is required.
         adapter.setData(devices);
         adapter.notifyDataSetChanged();
+        loading = false;
+        lastPage = devices.isEmpty() || devices.size() % 10 != 0;
         if (binding.refreshLayout.isRefreshing()) binding.refreshLayout.setRefreshing(false);
     }
 
@@ -124,14 +128,20 @@ public class DeviceApprovedActivity extends BaseActivity implements DeviceApprov
     public void addDevice(ArrayList<Device> devices) {
         for (Device item : devices) adapter.addItem(item);
         adapter.notifyDataSetChanged();
+        loading = false;
+        lastPage = devices.size() < 10;
     }
 
     @Override
     public void showDeviceApproved(int position) {
         // After the toggle, the device no longer matches the current tab's approved filter, so its
-        // row is removed.
+        // row is removed. The loaded range is then reloaded from page 0 so later pages line up.
+        int size = Math.max(10, (adapter.getItemCount() + 9) / 10 * 10);
         adapter.getData().remove(position);
         adapter.notifyDataSetChanged();
+        getDevices(0, size, institution,
+                binding.tabLayout.getSelectedTabPosition() != 0,
+                binding.searchTog.isChecked() ? searchKey : null);
     }
 
     @Override
@@ -219,7 +229,9 @@ public class DeviceApprovedActivity extends BaseActivity implements DeviceApprov
             super.onScrolled(recyclerView, dx, dy);
             // Load the next page once the last item is fully visible, unless a page came back short
             if (((LinearLayoutManager) recyclerView.getLayoutManager()).findLastCompletelyVisibleItemPosition() ==
-                    (recyclerView.getAdapter().getItemCount() - 1) && recyclerView.getAdapter().getItemCount() % 10 == 0) {
+                    (recyclerView.getAdapter().getItemCount() - 1) && recyclerView.getAdapter().getItemCount() % 10 == 0
+                    && !loading && !lastPage) {
+                loading = true;
                 // The next page index is the item count divided by the page size. For example, 20
                 // loaded items requests page 2.
                 getDevices(
