@@ -171,6 +171,12 @@ public class TagRegistrationActivity extends BaseActivity implements TagRegistra
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
