@@ -74,6 +74,13 @@ public class UserInfoActivity extends BaseActivity implements UserInfoContract.V
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null)
+            timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void initView() {
         super.initView();
         binding.backBtn.setOnClickListener(v -> finishActivityPopup());
@@ -83,7 +90,8 @@ public class UserInfoActivity extends BaseActivity implements UserInfoContract.V
             searchDialog.show();
             // Prefills the search box with the loaded user's name. This relies on showUserInfo
             // having run.
-            searchDialog.setEdit(user.getName());
+            if (user != null)
+                searchDialog.setEdit(user.getName());
         });
 
         binding.birthdayText.setOnClickListener(v -> {
