@@ -312,6 +312,9 @@ public class RecordTest {
         check(history, R.id.hypertension_toggle);
         check(history, R.id.cancer_toggle);
         ((Spinner) history.findViewById(R.id.cancer_spinner)).setSelection(13); // 폐암
+        check(history, R.id.renal_failure_toggle);
+        check(history, R.id.dialysis_toggle);
+        check(history, R.id.renal_failure_toggle); // dialysis goes with renal failure
         AppDriver.click(history, R.id.save_btn);
         backToDashboard(history);
 
@@ -320,6 +323,7 @@ public class RecordTest {
         assertTrue(saved.get("hypertension").getAsBoolean());
         assertFalse(saved.get("diabetes").getAsBoolean());
         assertEquals("LUNG_CANCER", saved.get("cancerType").getAsString());
+        assertFalse(saved.get("dialysis").getAsBoolean());
         ViewGroup grid = AppDriver.patientView(main).findViewById(R.id.case_history_grid_layout);
         AppDriver.runUntil(() -> grid.getChildCount() == 2);
     }

@@ -292,7 +292,7 @@ public class PatientCaseHistoryActivity extends BaseActivity implements PatientC
                 }
             }
 
-            caseHistoryRequest.setDialysis(binding.dialysisToggle.isChecked());
+            caseHistoryRequest.setDialysis(binding.renalFailureToggle.isChecked() && binding.dialysisToggle.isChecked());
             caseHistoryRequest.setEtcDescription(binding.caseHistoryEtcToggle.isChecked() ? DataUtils.emptyStringToNull(binding.caseHistoryEtcDescriptionEditText.getText().toString().trim()) : null);
 
             // The infection-case fields below are set only when infection is "yes". Otherwise they
@@ -426,8 +426,8 @@ public class PatientCaseHistoryActivity extends BaseActivity implements PatientC
 
     /**
      * Delayed 300 ms so a view just made VISIBLE has been laid out before its position is read.
-     * The target is the view's window y minus the scroll view's global offset y; e.g. 900 − 200
-     * scrolls to 700.
+     * The target is the view's window y minus the scroll view's global offset y, plus the current
+     * scroll y; e.g. 900 − 200 + 0 scrolls to 700.
      */
     private void smoothScrollTo(View view) {
         binding.scrollView.postDelayed(() -> {
@@ -439,7 +439,7 @@ public class PatientCaseHistoryActivity extends BaseActivity implements PatientC
             int[] location = new int[2];
             view.getLocationInWindow(location);
 
-            int targetScrollY = location[1] - targetOffset.y;
+            int targetScrollY = location[1] - targetOffset.y + binding.scrollView.getScrollY();
 
             binding.scrollView.smoothScrollTo(0, targetScrollY);
         }, 300);
