@@ -534,4 +534,12 @@ public class PatientInfoActivity extends BaseActivity implements PatientInfoCont
     // Runs after the default back handling.
     finishActivityPopup();
   }
+
+  @Override
+  protected void onDestroy() {
+    if (timer != null) {
+      timer.cancel();
+    }
+    super.onDestroy();
+  }
 }
