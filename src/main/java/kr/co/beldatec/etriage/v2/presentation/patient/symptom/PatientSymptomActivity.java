@@ -248,7 +248,8 @@ public class PatientSymptomActivity extends BaseActivity implements PatientSympt
 
     /**
      * The 300 ms delay lets the newly shown field be laid out before positions are read. The
-     * target is the view's window y minus the scroll view's visible top.
+     * target is the current scroll offset plus the view's window y minus the scroll view's
+     * visible top.
      */
     private void smoothScrollTo(View view) {
         binding.scrollView.postDelayed(() -> {
@@ -257,7 +258,7 @@ public class PatientSymptomActivity extends BaseActivity implements PatientSympt
             binding.scrollView.getGlobalVisibleRect(scrollBounds, scrollPoint);
             int[] location = new int[2];
             view.getLocationInWindow(location);
-            binding.scrollView.smoothScrollTo(0, location[1] - scrollPoint.y);
+            binding.scrollView.smoothScrollTo(0, binding.scrollView.getScrollY() + location[1] - scrollPoint.y);
         }, 300);
     }
 }
