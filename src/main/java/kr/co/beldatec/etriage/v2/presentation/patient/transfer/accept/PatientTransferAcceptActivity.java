@@ -65,12 +65,15 @@ public class PatientTransferAcceptActivity extends GpsActivity implements Patien
     private TimerTask timerTask;
     private TimerTask acceptTask;
     private TimerTask adjustTask;
+    private final Timer timer = new Timer();
     private int sec;
     private int min;
     private int hour;
     boolean controlRoom = false;
     boolean manageCenter = false;
     private ArrayList<Integer> cancelHospitalIds;
+    private int latestAcceptCount;
+    private int latestDenyCount;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -227,6 +230,9 @@ public class PatientTransferAcceptActivity extends GpsActivity implements Patien
             }
         }
 
+        latestAcceptCount = acceptCount;
+        latestDenyCount = denyCount;
+
         if (timerTask == null) {
             loading(2001);
 
@@ -239,11 +245,8 @@ public class PatientTransferAcceptActivity extends GpsActivity implements Patien
             hour = (int) difference / (1000 * 60 * 60);
             binding.requestTimeText.setText((hour > 0 ? String.format("%02d", hour) + ":" : "") + String.format("%02d", min) + ":" + String.format("%02d", sec));
 
-            // The timer captures these counts and the `accept` parameter from the first call only.
             // Later calls skip this block because `timerTask` is already set, so the timer's
-            // checks always use the first reply list.
-            int finalAcceptCount = acceptCount;
-            int finalDenyCount = denyCount;
+            // checks read the counts and reply list stored by the latest call.
             // Runs on the `Timer` thread. It advances the clock fields here, and all view changes
             // go through `runOnUiThread`.
             timerTask = new TimerTask() {
@@ -269,14 +272,14 @@ public class PatientTransferAcceptActivity extends GpsActivity implements Patien
                             // text is visible. An empty reply list makes 0 == 0 true, so the
                             // button shows on the first tick.
                             if ((min >= 2 && binding.adjustmentBtn.getVisibility() == View.GONE && binding.adjustmentProceedingText.getVisibility() == View.GONE)
-                                || (finalDenyCount == accept.getReplyList().size() && binding.adjustmentBtn.getVisibility() == View.GONE && binding.adjustmentProceedingText.getVisibility() == View.GONE)) {
+                                || (latestDenyCount == acceptReplies.size() && binding.adjustmentBtn.getVisibility() == View.GONE && binding.adjustmentProceedingText.getVisibility() == View.GONE)) {
                                 binding.adjustmentBtn.setVisibility(View.VISIBLE);
                             } else if (adjustTask != null && binding.adjustmentProceedingText.getVisibility() == View.GONE) {
                                 binding.adjustmentBtn.setVisibility(View.GONE);
                                 binding.addRequestBtn.setVisibility(View.GONE);
                                 binding.adjustmentProceedingText.setVisibility(View.VISIBLE);
                                 binding.transferCancelBtn.setVisibility(View.GONE);
-                            } else if (finalAcceptCount == 0 && (hour >= 1 || min >= 5) && !adjustTargetDialog.isShowing() && binding.adjustmentProceedingText.getVisibility() == View.GONE) {
+                            } else if (latestAcceptCount == 0 && (hour >= 1 || min >= 5) && !adjustTargetDialog.isShowing() && binding.adjustmentProceedingText.getVisibility() == View.GONE) {
                                 String msg = null;
                                 String target = null;
 
@@ -330,9 +333,8 @@ public class PatientTransferAcceptActivity extends GpsActivity implements Patien
             binding.addRequestBtn.setVisibility(View.VISIBLE);
             binding.transferCancelBtn.setVisibility(View.VISIBLE);
 
-            // A new `Timer` is created here, but the `timerTask` check above means only one
-            // request clock is ever scheduled.
-            Timer timer = new Timer();
+            // The screen's one `Timer` runs all three tasks, and the `timerTask` check above means
+            // only one request clock is ever scheduled.
             timer.schedule(timerTask, 0, 1000);
         }
 
@@ -463,6 +465,7 @@ public class PatientTransferAcceptActivity extends GpsActivity implements Patien
                     dialog.dismiss();
                     // Adds the chosen hospital to the request of the first reply. This needs at
                     // least one reply in `acceptReplies`.
+                    if (acceptReplies.isEmpty()) return;
                     presenter.addAcceptHospital(patientId, acceptReplies.get(0).getRequest(), data.getId());
                 })).show();
     }
@@ -480,7 +483,6 @@ public class PatientTransferAcceptActivity extends GpsActivity implements Patien
                     presenter.getPatientAdjust(patientId);
                 }
             };
-            Timer timer = new Timer();
             timer.schedule(adjustTask, 0, 10000);
         }
     }
@@ -533,14 +535,15 @@ public class PatientTransferAcceptActivity extends GpsActivity implements Patien
         }
 
         // Polls the latest accept replies every 10 s, starting immediately.
-        acceptTask = new TimerTask() {
-            @Override
-            public void run() {
-                presenter.getAcceptLatest(patientId);
-            }
-        };
-        Timer timer = new Timer();
-        timer.schedule(acceptTask, 0, 10000);
+        if (acceptTask == null) {
+            acceptTask = new TimerTask() {
+                @Override
+                public void run() {
+                    presenter.getAcceptLatest(patientId);
+                }
+            };
+            timer.schedule(acceptTask, 0, 10000);
+        }
     }
 
     @Override
@@ -595,8 +598,8 @@ public class PatientTransferAcceptActivity extends GpsActivity implements Patien
     }
 
     /**
-     * Cancels every scheduled task and the location timeout so none of them call the presenter or
-     * touch views after the screen is gone.
+     * Cancels every scheduled task, their timer and the location timeout so none of them call the
+     * presenter or touch views after the screen is gone.
      */
     @Override
     protected void onDestroy() {
@@ -605,6 +608,8 @@ public class PatientTransferAcceptActivity extends GpsActivity implements Patien
         if (acceptTask != null) acceptTask.cancel();
         if (locationTimeoutTimer != null) locationTimeoutTimer.cancel();
         if (adjustTask != null) adjustTask.cancel();
+        timer.cancel();
+        if (activity == this) activity = null;
     }
 
     private void showHospitalSelection(PatientAdjust patientAdjust) {
