@@ -3,6 +3,7 @@ package kr.co.beldatec.etriage.v2.presentation.patient.transfer.accept;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,10 +73,12 @@ public class PatientTransferAcceptAdapter extends RecyclerView.Adapter<PatientTr
   public class ViewHolder extends RecyclerView.ViewHolder {
 
     private ItemPatientTransferAcceptHospitalBinding binding;
+    private final ColorStateList m119DefaultTextColors;
 
     public ViewHolder(View itemView) {
       super(itemView);
       binding = ItemPatientTransferAcceptHospitalBinding.bind(itemView);
+      m119DefaultTextColors = binding.m119ResultText.getTextColors();
 
       // The position is read at click time, not bind time, so it stays current after items move.
       // It can be RecyclerView.NO_POSITION (-1) while updates are pending.
@@ -117,6 +120,7 @@ public class PatientTransferAcceptAdapter extends RecyclerView.Adapter<PatientTr
 
       // Holders are recycled, so every branch sets visibility, enabled and clickable explicitly.
       // Leaving out a setter would carry state over from the previous row.
+      binding.distanceText.setOnClickListener(null);
       if (item.getAcceptable() != null) {
         // Accepted: this is the only hospital state in which the row itself is clickable.
         if (item.getAcceptable()) {
@@ -148,7 +152,7 @@ public class PatientTransferAcceptAdapter extends RecyclerView.Adapter<PatientTr
           // only happens when a detail exists.
           if (!"".equals(DataUtils.defaultEmpty(item.getUnacceptedReasonDetail()))) {
             binding.distanceText.setOnClickListener(v -> new ModalDialog(context)
-                    .setTitle(DataUtils.defaultEmpty(item.getUnacceptableReason().getValue()))
+                    .setTitle(item.getUnacceptableReason() != null ? DataUtils.defaultEmpty(item.getUnacceptableReason().getValue()) : "")
                     .setDescription(item.getUnacceptedReasonDetail())
                     .setConfirmText("확인")
                     .setCancelVisibility(View.GONE)
@@ -240,6 +244,7 @@ public class PatientTransferAcceptAdapter extends RecyclerView.Adapter<PatientTr
 
       } else {
         binding.m119ResultText.setText("미요청");
+        binding.m119ResultText.setTextColor(m119DefaultTextColors);
       }
     }
   }
