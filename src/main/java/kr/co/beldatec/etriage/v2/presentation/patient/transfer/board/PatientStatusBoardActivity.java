@@ -100,8 +100,12 @@ public class PatientStatusBoardActivity extends BaseActivity implements PatientS
 
             // Save order matters. The arrest page builds the record, the trauma page adds to that
             // same record, and the common page receives the combined result.
-            data = arrestFragment.saveArrest();
-            data = traumaFragment.saveTrauma(data);
+            if (fragments.contains(arrestFragment)) {
+                data = arrestFragment.saveArrest();
+            }
+            if (fragments.contains(traumaFragment)) {
+                data = traumaFragment.saveTrauma(data);
+            }
             commonFragment.saveCommon(data);
         });
 
