@@ -49,6 +49,7 @@ import kr.co.beldatec.etriage.TestSupport;
 import kr.co.beldatec.etriage.data.ApiCallback;
 import kr.co.beldatec.etriage.data.PatientRepository;
 import kr.co.beldatec.etriage.model.HospitalResource;
+import kr.co.beldatec.etriage.model.ResusctationPatient;
 import kr.co.beldatec.etriage.model.request.TriageArrestRequest;
 import kr.co.beldatec.etriage.model.request.TriageSevereTraumaRequest;
 import kr.co.beldatec.etriage.model.type.TriageType;
@@ -462,7 +463,15 @@ public class TransferTest {
         AppDriver.runUntil(() -> pages.getAdapter().getItemCount() == 2);
         AppDriver.runUntil(() -> "김환자".equals(text(board, R.id.patient_name_edit)));
         assertEquals("", text(board, R.id.distance_edit));
-        assertTrue(((PatientStatusBoardViewpagerAdapter) pages.getAdapter()).createFragment(1) instanceof ArrestFragment);
+        ArrestFragment arrestPage = (ArrestFragment) ((PatientStatusBoardViewpagerAdapter) pages.getAdapter()).createFragment(1);
+
+        // the arrest page saves its counts, an empty shock count as none
+        ((TabLayout) board.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        AppDriver.runUntil(() -> board.findViewById(R.id.drug_count_text) != null);
+        AppDriver.type(board, R.id.drug_count_text, "2");
+        ResusctationPatient saved = arrestPage.saveArrest();
+        assertEquals(2, saved.getDrugTimes());
+        assertEquals(0, saved.getShockTimes());
     }
 
     /** The board of a transferred severe-trauma patient: the common page shows the transfer, the trauma page the checklist. */

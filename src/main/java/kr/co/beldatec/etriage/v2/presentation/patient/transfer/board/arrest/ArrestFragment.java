@@ -27,8 +27,8 @@ public class ArrestFragment extends BaseFragment implements ArrestContract.View 
     private ArrestContract.Presenter presenter;
 
     /**
-     * Makes onResume load only once per fragment instance, not on every return to the page.
-     * onDestroyView does not reset it.
+     * Makes onResume load only once per view, not on every return to the page. onDestroyView
+     * resets it, so a recreated view is filled again.
      */
     private boolean setting = false;
 
@@ -69,6 +69,7 @@ public class ArrestFragment extends BaseFragment implements ArrestContract.View 
         // The binding is released with the view. The click listeners and saveArrest read it, so
         // they need the view alive.
         binding = null;
+        setting = false;
     }
 
     @Override
@@ -250,16 +251,18 @@ public class ArrestFragment extends BaseFragment implements ArrestContract.View 
         data.setCirculation(binding.circulationTrueRadio.isChecked());
         data.setAed(binding.aedTrueRadio.isChecked());
 
-        // Integer.parseInt throws NumberFormatException if the shock count is empty or not a
-        // number.
-        data.setShockTimes(Integer.parseInt(binding.shockTimesText.getText().toString().trim()));
+        // An empty shock or drug count saves as 0. Integer.parseInt throws NumberFormatException
+        // if a count is not a number.
+        String shockTimes = binding.shockTimesText.getText().toString().trim();
+        data.setShockTimes(shockTimes.isEmpty() ? 0 : Integer.parseInt(shockTimes));
         data.setShockAt(binding.shockAtText.getText().toString().trim());
         data.setDemand(binding.demandTrueRadio.isChecked());
         data.setDemandDoctorName(binding.demandNameEdit.getText().toString().trim());
 
         data.setRosc(binding.roscTrueRadio.isChecked());
         data.setRoscAt(binding.roscAtText.getText().toString().trim());
-        data.setDrugTimes(Integer.parseInt(binding.shockTimesText.toString().trim()));
+        String drugTimes = binding.drugCountText.getText().toString().trim();
+        data.setDrugTimes(drugTimes.isEmpty() ? 0 : Integer.parseInt(drugTimes));
         data.setDrugAt(binding.drugAtText.getText().toString().trim());
 
         data.setSymptom(binding.patientSymptomEdit.getText().toString().trim());
