@@ -68,6 +68,8 @@ public class ArrestPresenter implements ArrestContract.Presenter{
                 if (FourMajorSymptomsType.ARREST.name().equals(result.get("triageMethodType"))) {
                     triage = gson.fromJson(json, TriageArrest.class);
                     view.showArrest(triage);
+                }else{
+                    view.loading(2001);
                 }
             }
 
