@@ -116,13 +116,15 @@ public class CommonFragment extends BaseFragment implements CommonContract.View 
                 public void afterTextChanged(Editable editable) {
 
                     // Search only after typing pauses for 500 ms
-                    timer = new Timer();
+                    Timer searchTimer = new Timer();
+                    timer = searchTimer;
                     // The task runs on the Timer's own thread, not the UI thread, so the presenter
                     // is called off the main thread. The Editable is read when the task fires, so
                     // the query uses the text at that moment.
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
+                            searchTimer.cancel();
                             // Fewer than two characters sends no query, matching the two-character
                             // minimum in the hint.
                             if (editable.toString().length() > 1) {
@@ -479,10 +481,10 @@ public class CommonFragment extends BaseFragment implements CommonContract.View 
                 }
             } else if (charSequence.length() == 3 && !bodyHeatStr.contains(".") && !charSequence.toString().contains(".")) {
                 if (!charSequence.toString().equals("")) {
-                    int bodyHeat = Integer.parseInt(charSequence.toString());
+                    int bodyHeat = Integer.parseInt(charSequence.toString().substring(0, 2));
 
-                    // The whole three-digit number is compared, so "365" counts as 365 and is
-                    // clamped to "45", which re-entry then turns into "45.".
+                    // The first two digits are compared, so "365" counts as 36 and becomes
+                    // "36.5", while "505" is clamped to "45", which re-entry turns into "45.".
                     if (bodyHeat > 45) {
                         showToast("체온을 다시 확인하세요.");
                         binding.bodyHeatEdit.setText("45");
