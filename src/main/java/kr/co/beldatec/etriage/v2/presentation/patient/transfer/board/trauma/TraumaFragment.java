@@ -44,7 +44,7 @@ public class TraumaFragment extends BaseFragment implements TraumaContract.View 
         // and this line throws.
         int patientId = getArguments().getInt("patientId");
 
-        // Data is fetched on the first resume only. Later resumes therefore keep the user's
+        // Data is fetched on the first resume of each view only. Later resumes therefore keep the user's
         // changes to the toggles instead of reloading server values over them.
         if (setting == false) {
             loading(2000);
@@ -59,6 +59,7 @@ public class TraumaFragment extends BaseFragment implements TraumaContract.View 
         // Cleared once the view is destroyed. binding must not be touched until onCreateView
         // inflates it again.
         binding = null;
+        setting = false;
     }
 
     @Override
