@@ -67,6 +67,8 @@ public class TraumaPresenter implements TraumaContract.Presenter {
                 if (FourMajorSymptomsType.SEVERE_TRAUMA.name().equals(result.get("triageMethodType"))) {
                     TriageSevereTrauma triage = gson.fromJson(json, TriageSevereTrauma.class);
                     view.showTrauma(triage);
+                } else {
+                    view.loading(2001);
                 }
             }
 
