@@ -66,6 +66,7 @@ public class PatientTransferInfoActivity extends BaseActivity implements Patient
     private boolean adjustment;
     private int hospitalId;
     private TimerTask timerTask;
+    private Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -209,6 +210,8 @@ public class PatientTransferInfoActivity extends BaseActivity implements Patient
                 if (latestTransfer.getAccepter().getAccepterType() != null)
                     accepterType = "(" + latestTransfer.getAccepter().getAccepterType().getValue() + ")";
                 binding.accepterText.setText(DataUtils.defaultEmpty(latestTransfer.getAccepter().getAccepterName()) + accepterType);
+            } else {
+                binding.accepterText.setText("");
             }
             // 차수
             binding.orderText.setText(transfers.size() + "차");
@@ -231,6 +234,10 @@ public class PatientTransferInfoActivity extends BaseActivity implements Patient
                     binding.accepterBtn.setText("입력 완료");
                     binding.accepterBtn.setEnabled(false);
                 }
+            } else {
+                binding.arrivedBtn.setVisibility(View.VISIBLE);
+                binding.accepterBtn.setVisibility(View.GONE);
+                binding.accepterBtn.setEnabled(true);
             }
             // 이송 취소 버튼
             binding.transferCancelBtn.setVisibility(latestTransfer.getArrivedAt() != null || adjustment ? View.GONE : View.VISIBLE);
@@ -297,7 +304,8 @@ public class PatientTransferInfoActivity extends BaseActivity implements Patient
         };
         // The first tick runs at once and then every 1000 ms, so the time field is filled
         // immediately instead of after one second.
-        new Timer().schedule(timerTask, 0, 1000);
+        timer = new Timer();
+        timer.schedule(timerTask, 0, 1000);
 
         dialog.getConfirmBtn().setText("예");
         dialog.getConfirmBtn().setOnClickListener(new View.OnClickListener() {
@@ -307,6 +315,7 @@ public class PatientTransferInfoActivity extends BaseActivity implements Patient
                 // Both buttons cancel the task, otherwise it keeps ticking after the dialog is
                 // gone.
                 timerTask.cancel();
+                timer.cancel();
                 dialog.dismiss();
             }
         });
@@ -315,6 +324,7 @@ public class PatientTransferInfoActivity extends BaseActivity implements Patient
             @Override
             public void onClick(View v) {
                 timerTask.cancel();
+                timer.cancel();
                 dialog.dismiss();
             }
         });
@@ -400,5 +410,7 @@ public class PatientTransferInfoActivity extends BaseActivity implements Patient
         super.onDestroy();
         // Covers the activity closing while the arrival dialog's clock is still running.
         if (timerTask != null) timerTask.cancel();
+        if (timer != null) timer.cancel();
+        if (activity == this) activity = null;
     }
 }
