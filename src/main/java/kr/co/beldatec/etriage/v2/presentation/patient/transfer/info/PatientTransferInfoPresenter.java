@@ -56,6 +56,7 @@ public class PatientTransferInfoPresenter implements PatientTransferInfoContract
             @Override
             public void onSuccess(Transfer result) {
                 view.loading(2001);
+                view.showTransferDetail(result);
             }
 
             @Override
