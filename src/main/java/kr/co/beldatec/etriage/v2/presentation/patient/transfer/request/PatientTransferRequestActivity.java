@@ -620,6 +620,7 @@ public class PatientTransferRequestActivity extends GpsActivity implements Patie
                                 ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                             showToast("전화번호 권한이 필요한 화면입니다.\n이전 화면으로 이동합니다.");
                             finishActivityPopup();
+                            return;
                         }
                     }
                 }
