@@ -131,10 +131,11 @@ public class PatientTransferRequestAdapter extends RecyclerView.Adapter<PatientT
                 // Recycled rows may still carry the dial listener from selection mode, so it is
                 // cleared here.
                 binding.callBtn.setOnClickListener(null);
-                // In this mode, colors are applied only by the change listener. That listener
-                // fires only when the checked state actually changes, and this call still reaches
-                // the listener from the previous bind.
-                binding.checkTog.setChecked(item.isChecked());
+                // In this mode, colors are applied only by the change listener. The previous
+                // bind's listener is detached and the toggle is first set to the opposite state,
+                // so setting the real state below always restyles the row through this listener.
+                binding.checkTog.setOnCheckedChangeListener(null);
+                binding.checkTog.setChecked(!item.isChecked());
                 binding.checkTog.setOnCheckedChangeListener((compoundButton, checked) -> {
                     if(checked){
                         binding.layout.setBackgroundResource(R.drawable.btn_confirm_outline);
@@ -158,6 +159,7 @@ public class PatientTransferRequestAdapter extends RecyclerView.Adapter<PatientT
                         binding.callBtn.setTextColor(ContextCompat.getColor(context, R.color.default_color));
                     }
                 });
+                binding.checkTog.setChecked(item.isChecked());
             }
 
             // The tap flips the toggle, which restyles the row through its listener. The state is
