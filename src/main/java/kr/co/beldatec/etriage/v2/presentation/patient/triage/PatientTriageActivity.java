@@ -30,7 +30,7 @@ public class PatientTriageActivity extends BaseActivity {
     private ActivityPatientTriageBinding binding;
     private HashMap<String, Object> map;
     /**
-     * Set in onCreate and never cleared here. PatientTriageArrestActivity.moveToTransfer finishes
+     * Set in onCreate and cleared in onDestroy. PatientTriageArrestActivity.moveToTransfer finishes
      * it when it is non-null.
      */
     public static Activity activity;
@@ -91,6 +91,14 @@ public class PatientTriageActivity extends BaseActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finishActivityPopup();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 
     /**
