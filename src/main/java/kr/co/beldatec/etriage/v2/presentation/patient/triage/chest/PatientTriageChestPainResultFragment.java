@@ -92,7 +92,7 @@ public class PatientTriageChestPainResultFragment extends BaseFragment {
                 "의식 있음", "의식 없음");
 
         TriageUtils.setResultText(binding.q3Text, binding.a3Text, triage.getSbp90Under(),
-                "SBP 90이하 (수축기 혈압)",
+                "SBP 90미만 (수축기 혈압)",
                 "예", "아니요");
 
         TriageUtils.setResultText(binding.q4Text, binding.a4Text, triage.getDyspnea(),
