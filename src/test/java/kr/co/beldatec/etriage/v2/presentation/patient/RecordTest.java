@@ -418,6 +418,10 @@ public class RecordTest {
         assertEquals("100", text(vital, R.id.spo2_edit));
         typeKeys(vital.findViewById(R.id.body_heat_edit), "50");
         assertEquals("45.", text(vital, R.id.body_heat_edit));
+        // a deleted dot is put back before the tenths digit, not read as 365
+        AppDriver.type(vital, R.id.body_heat_edit, "36");
+        typeKeys(vital.findViewById(R.id.body_heat_edit), "5");
+        assertEquals("36.5", text(vital, R.id.body_heat_edit));
         vital.finish();
 
         PatientInfoActivity info = open(R.id.info_layout, PatientInfoActivity.class);

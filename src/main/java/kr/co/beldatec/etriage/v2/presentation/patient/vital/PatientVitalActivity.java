@@ -253,7 +253,7 @@ public class PatientVitalActivity extends BaseActivity implements PatientVitalCo
             }
             else if(charSequence.length() == 3 && !bodyHeatStr.contains(".") && !charSequence.toString().contains(".")){
                 if(!charSequence.toString().equals("")){
-                    int temp = Integer.parseInt(charSequence.toString());
+                    int temp = Integer.parseInt(charSequence.toString().substring(0, 2));
                     if(temp > 45){
                         showToast("체온을 다시 확인하세요.");
                         binding.bodyHeatEdit.setText("45");
