@@ -40,9 +40,10 @@ public class EmergencySignalActivity extends GpsActivity implements EmergencySig
 
     /**
      * requestTask polls the request, timerTask ticks the elapsed-time label and locationTask sends
-     * positions; each runs on its own Timer and is cancelled in onDestroy.
+     * positions; they share one Timer, which is cancelled with them in onDestroy.
      */
     private TimerTask requestTask, timerTask, locationTask;
+    private final Timer timer = new Timer();
     private CountDownTimer locationTimeoutTimer;
     private Location location;
     private int sec, min, hour;
@@ -83,7 +84,7 @@ public class EmergencySignalActivity extends GpsActivity implements EmergencySig
                     // Cancelling from onTick stops the countdown, so onFinish never runs once a
                     // fix has been seen.
                     cancel();
-                    new Timer().schedule(requestTask, 0, 5000);
+                    timer.schedule(requestTask, 0, 5000);
                     // One position goes out right away, before the first poll result is known.
                     presenter.addEmergencySignalLocation(emergencySignalId, new EmergencySignalLocationCreateRequest(location.getLatitude(), location.getLongitude()));
                 }
@@ -222,7 +223,7 @@ public class EmergencySignalActivity extends GpsActivity implements EmergencySig
                             presenter.addEmergencySignalLocation(emergencySignalId, new EmergencySignalLocationCreateRequest(location.getLatitude(), location.getLongitude()));
                         }
                     };
-                    new Timer().schedule(locationTask, 0, 2000);
+                    timer.schedule(locationTask, 0, 2000);
                 }
             } else {
                 binding.topText.setText("허용 불가");
@@ -280,7 +281,7 @@ public class EmergencySignalActivity extends GpsActivity implements EmergencySig
                     });
                 }
             };
-            new Timer().schedule(timerTask, 0, 1000);
+            timer.schedule(timerTask, 0, 1000);
         }
     }
 
@@ -325,6 +326,7 @@ public class EmergencySignalActivity extends GpsActivity implements EmergencySig
         if(locationTimeoutTimer != null) locationTimeoutTimer.cancel();
 
         if(locationTask != null) locationTask.cancel();
+        timer.cancel();
     }
 
     /**
