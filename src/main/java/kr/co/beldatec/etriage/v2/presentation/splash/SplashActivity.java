@@ -106,7 +106,6 @@ public class SplashActivity extends BaseActivity implements SplashContract.View 
                                     @Override
                                     public void onConfirmClick(Dialog dialog) {
                                         dialog.dismiss();
-                                        checkVpnService();
                                         vpnDialog = new ModalDialog(getContext())
                                                 .setTitle("VPN 로그인 설정")
                                                 .setDescription("'"+ account.get("id") +"' 계정으로 다시 연결하시겠습니까?")
@@ -429,7 +428,7 @@ public class SplashActivity extends BaseActivity implements SplashContract.View 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Network network = connectivityManager.getActiveNetwork();
             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(network);
-            boolean isVpnConnect = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
+            boolean isVpnConnect = networkCapabilities != null && networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
             if (isVpnConnect) {
                 LinkProperties linkProperties = connectivityManager.getLinkProperties(network);
                 LinkAddress linkAddress = linkProperties.getLinkAddresses().get(0);
@@ -458,6 +457,7 @@ public class SplashActivity extends BaseActivity implements SplashContract.View 
             startActivity(intent);
         } catch (NullPointerException e) {
             Log.e("NullPointException", "" + e.getMessage());
+            showToast("VPN 연결에 오류가 발생했습니다.\n관리자에게 문의하세요.");
         } catch (Exception e) {
             Log.e("Exception", "" + e.getMessage());
             showToast("VPN 연결에 오류가 발생했습니다.\n관리자에게 문의하세요.");
@@ -519,11 +519,13 @@ public class SplashActivity extends BaseActivity implements SplashContract.View 
                     msg.what = FILE_DOWNLOAD_FAILURE;
                     handler.sendMessage(msg);
                     Log.e("IOException", "" + e.getMessage());
+                    return;
                 } catch (Exception e) {
                     final Message msg = handler.obtainMessage();
                     msg.what = FILE_DOWNLOAD_FAILURE;
                     handler.sendMessage(msg);
                     Log.e("Exception", "" + e.getMessage());
+                    return;
                 }
                 final Message msg = handler.obtainMessage();
                 msg.what = uri != null ? FILE_DOWNLOAD_SUCCESS : FILE_DOWNLOAD_FAILURE;
