@@ -127,6 +127,9 @@ public class StatusHospitalConditionActivity extends BaseLandscapeActivity imple
                         dialog.getHospitalText().setText(autoCompleteDialog.getAdapter().getItem(position).getName());
                         // The id, not the name shown, is what save checks and sends.
                         dialog.setHospitalId(autoCompleteDialog.getAdapter().getItem(position).getId());
+                        if (timer != null) {
+                            timer.cancel();
+                        }
                         autoCompleteDialog.dismiss();
                     }
                 });
@@ -304,6 +307,14 @@ public class StatusHospitalConditionActivity extends BaseLandscapeActivity imple
             }, 500);
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
