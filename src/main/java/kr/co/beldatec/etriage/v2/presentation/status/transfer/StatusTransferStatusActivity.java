@@ -99,7 +99,7 @@ public class StatusTransferStatusActivity extends BaseLandscapeActivity implemen
         // A hospital nickname takes precedence over the transfer car name.
         itemBinding.transferInfoText.setText(
           item.getLatestTransfer().getHospital() != null ? DataUtils.defaultEmpty(item.getLatestTransfer().getHospital().getNickname())
-            : item.getLatestTransfer().getTransferCar() != null ? DataUtils.defaultEmpty(item.getLatestTransfer().getTransferCar().getName()) : "" + ")");
+            : item.getLatestTransfer().getTransferCar() != null ? DataUtils.defaultEmpty(item.getLatestTransfer().getTransferCar().getName()) : "");
       } else {
         // A patient with no transfer yet shows "-".
         itemBinding.transferInfoText.setText("-");
