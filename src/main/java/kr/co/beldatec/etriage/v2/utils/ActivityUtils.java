@@ -281,6 +281,7 @@ public class ActivityUtils {
             public void run() {
                 InputMethodManager mgr = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 mgr.showSoftInput(editText, InputMethodManager.SHOW_FORCED);
+                timer.cancel();
             }
         }, 100);
     }
@@ -396,9 +397,19 @@ public class ActivityUtils {
 
     public static Bitmap getBitmap(Context context, Uri uri) {
         Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
-        cursor.moveToNext();
-        String image_name = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA));
-        cursor.close();
+        String image_name;
+        try {
+            if (!cursor.moveToNext()) {
+                return null;
+            }
+            int dataIndex = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
+            if (dataIndex < 0) {
+                return null;
+            }
+            image_name = cursor.getString(dataIndex);
+        } finally {
+            cursor.close();
+        }
         File file = new File(image_name);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = 4;
