@@ -346,9 +346,9 @@ public class PatientOccurrenceActivity extends BaseActivity implements PatientOc
             int[] location = new int[2];
             targetView.getLocationInWindow(location);
 
-            // Target's window y minus the scroll view's visible top: the target's offset from the
-            // top of the visible area.
-            binding.scrollView.smoothScrollTo(0, location[1] - offset.y);
+            // The current scroll plus the target's window y minus the scroll view's visible top:
+            // the target's offset from the top of the scrolled content.
+            binding.scrollView.smoothScrollTo(0, binding.scrollView.getScrollY() + location[1] - offset.y);
         }, 300);
 
     }
