@@ -426,6 +426,12 @@ public class PatientTransferSelectionActivity extends BaseActivity implements Pa
         finishActivityPopup();
     }
 
+    @Override
+    protected void onDestroy() {
+        if(timer != null) timer.cancel();
+        super.onDestroy();
+    }
+
     RadioGroup.OnCheckedChangeListener selectorOnCheckedChangeListener = new RadioGroup.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(RadioGroup radioGroup, int checkId) {
