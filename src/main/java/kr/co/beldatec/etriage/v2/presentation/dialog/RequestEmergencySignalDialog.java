@@ -146,10 +146,13 @@ public class RequestEmergencySignalDialog extends Dialog {
             public void afterTextChanged(Editable s) {
                 // A fresh Timer is needed on each change because a cancelled java.util.Timer
                 // cannot schedule again.
-                timer = new Timer();
-                timer.schedule(new TimerTask() {
+                final Timer t = new Timer();
+                timer = t;
+                t.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        // This is the timer's only task, so its thread ends once this run returns.
+                        t.cancel();
                         // This runs on the Timer's own thread, not the main thread. It reads the
                         // live Editable, so it gets the text as it is when the delay ends.
                         onDialogListener.onAfterTextChanged(searchDialog, s.toString());
