@@ -1,5 +1,5 @@
 // Stand-in for the e-Triage server, used for tests and local runs: the endpoints of the hub's jobs
-// (J10-J13) that the other route files don't hold: the wizard's first
+// that the other route files don't hold: the wizard's first
 // screen (report init), the switch to mass casualty, the report's car and a photo's delete from the
 // dashboard. The patient's other parts (occurrence, symptoms, case history, vitals, opinion, sketch)
 // are RecordRoutes', the acceptance requests TransferRoutes'. Each change stored for a patient adds an
@@ -32,7 +32,7 @@ final class HubRoutes {
     static void register(StubServer s) {
         Store st = s.store;
 
-        // J10: the wizard's first screen (required data): report and patient
+        // the wizard's first screen (required data): report and patient
         s.on("PUT", "/api/v2/pcr/{id}/init", r -> {
             JsonObject report = st.need("pcr", r.p("id"));
             JsonObject patient = st.need("patients", idOf(report.get("patient")));
@@ -56,14 +56,14 @@ final class HubRoutes {
             return report.get("id");
         });
 
-        // J12: the disaster becomes a mass-casualty disaster
+        // the disaster becomes a mass-casualty disaster
         s.on("PUT", "/api/v2/disasters/{id}/mass", r -> {
             JsonObject disaster = st.need("disasters", r.p("id"));
             disaster.addProperty("mass", true);
             return disaster.get("id");
         });
 
-        // J13: the report's car, a photo deleted
+        // the report's car, a photo deleted
         s.on("PUT", "/api/v2/pcr/{id}/car/{carId}", r -> {
             JsonObject report = st.need("pcr", r.p("id"));
             report.add("car", ref(st.need("cars", r.p("carId")).get("id"), null));

@@ -36,7 +36,7 @@ final class RecordRoutes {
     static void register(StubServer s) {
         Store st = s.store;
 
-        // J18: identity and address; the address book is the seed's "addresses"
+        // identity and address; the address book is the seed's "addresses"
         s.on("GET", "/api/v2/patients/{id}/profile", r -> {
             JsonObject patient = st.need("patients", r.p("id"));
             JsonObject o = pick(patient, PROFILE_KEYS);
@@ -61,7 +61,7 @@ final class RecordRoutes {
             return gis;
         });
 
-        // J19: chief complaint and paramedic opinion, feature, accident-site sketch
+        // chief complaint and paramedic opinion, feature, accident-site sketch
         s.on("GET", "/api/v2/patients/{id}/paramedic-opinion", r -> withSketch(st.need("patients", r.p("id")), OPINION_KEYS));
         s.on("PUT", "/api/v2/patients/{id}/paramedic-opinion", r -> update(st, r, OPINION_KEYS));
         s.on("GET", "/api/v2/patients/{id}/feature", r -> withSketch(st.need("patients", r.p("id")), FEATURE_KEYS));
@@ -75,7 +75,7 @@ final class RecordRoutes {
             return file;
         });
 
-        // J14: photos (shown by the dashboard from the "path" under /files)
+        // photos (shown by the dashboard from the "path" under /files)
         s.on("POST", "/api/v2/patients/{id}/upload-image", r -> {
             JsonObject patient = st.need("patients", r.p("id"));
             JsonObject image = new JsonObject();
@@ -86,7 +86,7 @@ final class RecordRoutes {
             return image.get("id");
         });
 
-        // J20: occurrence (the wizard also sends the case history and symptoms with it)
+        // occurrence (the wizard also sends the case history and symptoms with it)
         s.on("GET", "/api/v2/patients/{id}/occur-info", r -> pick(st.need("patients", r.p("id")), OCCUR_KEYS));
         s.on("PUT", "/api/v2/patients/{id}/occur-info", r -> {
             JsonObject patient = st.need("patients", r.p("id"));
@@ -96,13 +96,13 @@ final class RecordRoutes {
             return update(st, r, OCCUR_KEYS);
         });
 
-        // J21, J22, J23: symptoms, case history, first aid: each a part of the patient, replaced whole
+        // symptoms, case history, first aid: each a part of the patient, replaced whole
         // (a patient with no first aid yet has an empty one: the screen reads it without a null check)
         part(s, st, "symptom", "symptom", null);
         part(s, st, "case-history", "caseHistory", null);
         part(s, st, "first-aid", "firstAid", new JsonObject());
 
-        // J24: vitals; the measuring time (HH:mm) is kept as today's date and time
+        // vitals; the measuring time (HH:mm) is kept as today's date and time
         s.on("POST", "/api/v2/patients/{id}/vital", r -> {
             JsonObject patient = st.need("patients", r.p("id"));
             JsonObject vital = new JsonObject();
@@ -147,7 +147,7 @@ final class RecordRoutes {
             return care.get("id");
         });
 
-        // J15: the hospital of the latest transfer, for its video-call group (fermiGroup)
+        // the hospital of the latest transfer, for its video-call group (fermiGroup)
         s.on("GET", "/api/v2/hospitals/{id}", r -> st.need("hospitals", r.p("id")));
     }
 

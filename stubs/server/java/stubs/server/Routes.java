@@ -1,5 +1,5 @@
 // Stand-in for the e-Triage server, used for tests and local runs: its endpoints, grouped by the
-// app's jobs (J1-J60). Paths, methods, parameters and body keys follow
+// app's jobs. Paths, methods, parameters and body keys follow
 // data/remote/ApiService.java; only endpoints that a job calls are here.
 package stubs.server;
 
@@ -32,7 +32,7 @@ final class Routes {
     static void register(StubServer s) {
         Store st = s.store;
 
-        // J1: version check and self-update
+        // version check and self-update
         s.on("GET", "/api/v2/app-files/newest", r -> st.filter("app-files",
                         f -> r.q("platformType") == null || r.q("platformType").equals(str(f, "platformType")))
                 .stream().min(newestFirst("publishedAt")).orElse(null));
@@ -41,7 +41,7 @@ final class Routes {
             return file != null ? new StubServer.Raw(200, file) : new StubServer.Raw(404, new byte[0]);
         });
 
-        // J2, J3: login (user, password and the device's ANDROID_ID), device registration
+        // login (user, password and the device's ANDROID_ID), device registration
         s.on("POST", "/api/v2/authenticate", r -> {
             JsonObject user = st.login(str(r.body, "loginId"), str(r.body, "password"));
             String serial = str(r.body, "deviceSerial");
@@ -73,7 +73,7 @@ final class Routes {
         });
         s.on("GET", "/api/v2/users/{id}", r -> st.userView(st.need("users", r.p("id"))));
 
-        // J4: second password, my info, fire station, RIS link
+        // second password, my info, fire station, RIS link
         s.on("PUT", "/api/v2/auth/sv/{id}", r -> {
             JsonObject user = st.need("users", r.p("id"));
             String sv = str(r.body, "sv");
@@ -104,7 +104,7 @@ final class Routes {
             return user.get("id");
         });
 
-        // J5, J49: the device's car, dispatch commands for it
+        // the device's car, dispatch commands for it
         s.on("GET", "/api/v2/devices/{id}", r -> st.deviceView(st.need("devices", r.p("id"))));
         s.on("PUT", "/api/v2/devices/{id}/car", r -> {
             JsonObject device = st.need("devices", r.p("id"));
@@ -132,7 +132,7 @@ final class Routes {
             return true;
         });
 
-        // J6, J8: disasters, tagging a patient, first-aid reports (pcr)
+        // disasters, tagging a patient, first-aid reports (pcr)
         s.on("GET", "/api/v2/disasters", r -> page(st.filter("disasters", d ->
                         (r.qBool("closed") == null || r.qBool("closed") == bool(d, "closed"))
                         && (r.qBool("training") == null || r.qBool("training") == bool(d, "training"))
@@ -182,7 +182,7 @@ final class Routes {
             return report.get("id");
         });
 
-        // J6, J13: patients
+        // patients
         s.on("GET", "/api/v2/patients/{id}", r -> st.patientView(st.need("patients", r.p("id"))));
         s.on("POST", "/api/v2/patients/mass", r -> {
             JsonObject user = r.userOrNull();
@@ -190,7 +190,7 @@ final class Routes {
             return st.patientFor(str(r.body, "disaster"), str(r.body, "nfcId"), user).get("id");
         });
 
-        // J7: patients of the external (M119) system for a dispatch, loaded into a tagged report
+        // patients of the external (M119) system for a dispatch, loaded into a tagged report
         s.on("GET", "/api/v2/external/patient/load/{tagId}/{emgReportNo}", r -> {
             JsonObject ext = st.find("external-patients", e -> r.p("emgReportNo").equals(str(e, "emgReportNo")));
             if (ext == null) throw new StubServer.Fail(404, "구급활동일지를 찾을 수 없습니다.");
@@ -208,7 +208,7 @@ final class Routes {
                                 && r.p("dspOrd").equals(str(e, "dspOrd")))
                 .stream().collect(JsonArray::new, JsonArray::add, JsonArray::addAll));
 
-        // J9: the notice shown as a pop-up (the newest one marked for it); {} when there is none
+        // the notice shown as a pop-up (the newest one marked for it); {} when there is none
         s.on("GET", "/api/v2/notice/notification", r -> st.filter("board-articles",
                         a -> "NOTICE".equals(str(a, "boardType")) && bool(a, "notice") && bool(a, "available"))
                 .stream().min(newestFirst("createdAt")).map(a -> {

@@ -1,5 +1,5 @@
 // Part of the stand-in for the e-Triage server, used for tests and local runs: the endpoints of the
-// Status and More screens (jobs J43-J57): the disaster's patients and
+// Status and More screens: the disaster's patients and
 // their counts by triage class, hospital conditions, self-evacuations, institution auto-complete,
 // the institution's devices, tags, notices and issue reports.
 package stubs.server;
@@ -34,7 +34,7 @@ final class StatusMoreRoutes {
     static void register(StubServer s) {
         Store st = s.store;
 
-        // J43-J45: the disaster's patients, filtered by triage class, and their counts by class
+        // the disaster's patients, filtered by triage class, and their counts by class
         s.onFirst("GET", "/api/v2/patients/count", r -> {
             JsonObject count = new JsonObject();
             List<JsonObject> patients = patientsOf(st, r.q("disaster"));
@@ -49,7 +49,7 @@ final class StatusMoreRoutes {
                         .sorted(newestFirst("createdAt")).collect(Collectors.toList()),
                 r.qInt("page"), r.qInt("size")));
 
-        // J43, J46: available beds per hospital for a disaster, with the patients transferred there
+        // available beds per hospital for a disaster, with the patients transferred there
         s.on("GET", "/api/v2/hospital-conditions", r -> page(st.filter("hospital-conditions",
                         c -> r.q("disaster") == null || r.q("disaster").equals(idOf(c.get("disaster"))))
                 .stream().map(c -> conditionView(st, c)).collect(Collectors.toList()), r.qInt("page"), r.qInt("size")));
@@ -75,7 +75,7 @@ final class StatusMoreRoutes {
         s.on("DELETE", "/api/v2/hospital-conditions/{id}",
                 r -> st.remove("hospital-conditions", st.need("hospital-conditions", r.p("id")).get("id").getAsString()).get("id"));
 
-        // J43, J47: people who left the site on their own, counted per place
+        // people who left the site on their own, counted per place
         s.on("GET", "/api/v2/self-evacuations", r -> page(st.filter("self-evacuations",
                         e -> r.q("disaster") == null || r.q("disaster").equals(idOf(e.get("disaster"))))
                 .stream().map(e -> {
@@ -101,7 +101,7 @@ final class StatusMoreRoutes {
         s.on("DELETE", "/api/v2/self-evacuations/{id}",
                 r -> st.remove("self-evacuations", st.need("self-evacuations", r.p("id")).get("id").getAsString()).get("id"));
 
-        // J46, J48, J52: institutions whose name holds the query; a bare list, without the envelope
+        // institutions whose name holds the query; a bare list, without the envelope
         s.on("GET", "/api/v2/institution/auto-complete", r -> {
             String query = Objects.toString(r.q("query"), "");
             JsonArray list = new JsonArray();
@@ -119,7 +119,7 @@ final class StatusMoreRoutes {
             return new StubServer.Raw(200, new Gson().toJson(list).getBytes(StandardCharsets.UTF_8));
         });
 
-        // J51: the devices of an institution (and of the stations under it), approved or waiting
+        // the devices of an institution (and of the stations under it), approved or waiting
         s.on("GET", "/api/v2/devices", r -> page(st.filter("devices", d ->
                         (r.q("institution") == null || st.under(idOf(d.get("institution")), r.q("institution")))
                         && (r.qBool("approved") == null || r.qBool("approved") == bool(d, "approved"))
@@ -150,7 +150,7 @@ final class StatusMoreRoutes {
             return device.get("id");
         });
 
-        // J52, J53: patient tags, registered to an institution and looked up by the id read from them
+        // patient tags, registered to an institution and looked up by the id read from them
         s.on("POST", "/api/v2/tags", r -> {
             String nfcId = str(r.body, "nfcId");
             if (st.find("tags", t -> Objects.equals(nfcId, str(t, "nfcId"))) != null)
@@ -172,7 +172,7 @@ final class StatusMoreRoutes {
             return tag;
         });
 
-        // J56: notices, newest first; reading one counts a view
+        // notices, newest first; reading one counts a view
         s.on("GET", "/api/v2/board-articles", r -> page(st.filter("board-articles",
                         a -> bool(a, "available") && (r.q("boardType") == null || r.q("boardType").equals(str(a, "boardType"))))
                 .stream().sorted(newestFirst("createdAt")).map(a -> articleView(st, a)).collect(Collectors.toList()),
@@ -183,7 +183,7 @@ final class StatusMoreRoutes {
             return articleView(st, article);
         });
 
-        // J57: an issue reported to the operator
+        // an issue reported to the operator
         s.on("POST", "/api/v2/issues", r -> {
             JsonObject issue = r.body.deepCopy();
             issue.remove("id");

@@ -1,7 +1,7 @@
 // Stand-in for the e-Triage server, used for tests and local runs: the endpoints of the transfer jobs
 // (hospitals, accept requests and the hospitals' replies, adjustment by the control room, transfer,
-// re-transfer, arrival, receiver, cancel, non-transfer, linked transfer) and of the rescue signal
-// (J16, J37-J42). Paths, methods, parameters and body keys follow data/remote/ApiService.java.
+// re-transfer, arrival, receiver, cancel, non-transfer, linked transfer) and of the rescue signal.
+// Paths, methods, parameters and body keys follow data/remote/ApiService.java.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -60,7 +60,7 @@ public final class TransferRoutes {
     static void register(StubServer s) {
         Store st = s.store;
 
-        // J37: hospitals (all, acceptable, nearest to a position), the accept request
+        // hospitals (all, acceptable, nearest to a position), the accept request
         s.on("GET", "/api/v2/hospitals/acceptable", r -> st.filter("hospitals", h -> bool(h, "acceptable"))
                 .stream().collect(JsonArray::new, JsonArray::add, JsonArray::addAll));
         s.on("GET", "/api/v2/hospitals/nearest", r -> {
@@ -117,7 +117,7 @@ public final class TransferRoutes {
             return ids;
         });
 
-        // J38: a hospital added to the request, adjustment asked of the control room, cancel
+        // a hospital added to the request, adjustment asked of the control room, cancel
         s.on("POST", "/api/v2/patients/{patientId}/accepts/{acceptId}/reply-hospital/{hospitalId}", r -> {
             JsonObject accept = st.need("accepts", r.p("acceptId"));
             if (!r.p("patientId").equals(idOf(accept.get("patient")))) throw new StubServer.Fail(404, "수용 요청 정보를 찾을 수 없습니다.");
@@ -164,7 +164,7 @@ public final class TransferRoutes {
             return patient.get("id");
         });
 
-        // J39: distance between two addresses, the transfer, the re-transfer reason of the previous one
+        // distance between two addresses, the transfer, the re-transfer reason of the previous one
         s.on("POST", "/api/v2/address/distance", r -> {
             JsonObject origin = obj(r.body, "originAddress");
             JsonObject dest = obj(r.body, "destAddress");
@@ -215,7 +215,7 @@ public final class TransferRoutes {
             return transfer.get("id");
         });
 
-        // J40: the patient's transfers, arrival, the receiver and the receiver's signature
+        // the patient's transfers, arrival, the receiver and the receiver's signature
         s.on("GET", "/api/v2/patients/{id}/transfer", r -> {
             JsonArray list = new JsonArray();
             for (JsonObject t : transfersOf(st, st.need("patients", r.p("id")))) list.add(t);
@@ -249,7 +249,7 @@ public final class TransferRoutes {
             return transfer.get("id");
         });
 
-        // J41: non-transfer reason; J42: linked transfer (and the transfer type in general)
+        // non-transfer reason; linked transfer (and the transfer type in general)
         s.on("GET", "/api/v2/patients/{id}/non-transfer", r -> {
             JsonObject patient = st.need("patients", r.p("id"));
             if (!(patient.get("nonTransfer") instanceof JsonObject)) throw new StubServer.Fail(204, "미이송 정보가 없습니다.");
@@ -287,7 +287,7 @@ public final class TransferRoutes {
             return patient.get("id");
         });
 
-        // J16: the rescue signal of a disaster, its state, and the positions the device sends
+        // the rescue signal of a disaster, its state, and the positions the device sends
         s.on("POST", "/api/v2/emergency-signals/{disasterId}", r -> {
             JsonObject disaster = st.need("disasters", r.p("disasterId"));
             if (r.body.get("latitude") == null || r.body.get("longitude") == null)

@@ -1,4 +1,4 @@
-// Stand-in for the e-Triage server, used for tests and local runs: the triage endpoints (jobs J25–J36).
+// Stand-in for the e-Triage server, used for tests and local runs: the triage endpoints.
 // A saved triage is numbered in "triages" and kept, as the same object, in
 // its patient's triageList, which GET /api/v2/patients/{id} hands to the dashboard. The Pre-KTAS code
 // table is the seed's "pre-ktas-codes". Not part of the app.
@@ -31,7 +31,7 @@ final class TriageRoutes {
     static void register(StubServer s) {
         Store st = s.store;
 
-        // J25–J35: a triage is saved for the patient. A method that does not classify (the checklists,
+        // a triage is saved for the patient. A method that does not classify (the checklists,
         // Pre-KTAS) sends no triageType and is recorded as NONE; only a classifying method becomes the
         // patient's latest triage.
         for (String[] method : METHODS) {
@@ -64,7 +64,7 @@ final class TriageRoutes {
             });
         }
 
-        // J36: one saved triage of the patient
+        // one saved triage of the patient
         s.on("GET", "/api/v2/patients/{id}/triage/{triageId}", r -> {
             JsonArray list = st.need("patients", r.p("id")).getAsJsonArray("triageList");
             for (JsonElement e : list == null ? new JsonArray() : list) {
@@ -80,7 +80,7 @@ final class TriageRoutes {
             throw new StubServer.Fail(404, "중증도 분류를 찾을 수 없습니다.");
         });
 
-        // J30: the titles of the next Pre-KTAS step. Age alone lists the first-impression codes (case
+        // the titles of the next Pre-KTAS step. Age alone lists the first-impression codes (case
         // R); age and disease list the cases; with the case, its symptoms; with the symptom, its
         // detailed symptoms. A code row goes with a title as its "origin".
         s.on("GET", "/api/v2/pre-ktas-codes/titles", r -> {

@@ -40,7 +40,7 @@ import stubs.server.StubServer;
 
 /**
  * The patient dashboard (MainActivity) beyond the patient: its status and more tabs, which work on the
- * dashboard's disaster and patient (J43, J57), and its drawer (J58, J59): the order of its sections,
+ * dashboard's disaster and patient, and its drawer: the order of its sections,
  * and logging out.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -80,7 +80,6 @@ public class HubTest {
         server.stop();
     }
 
-    // J49
     @Test
     public void deviceWithoutCarIsBoundToACar() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60002");
@@ -105,7 +104,6 @@ public class HubTest {
         assertEquals("율량펌뷸런스", Globals.getInstance().getCar().getName());
     }
 
-    // J5
     @Test
     public void dispatchCommandPopsUpIsMarkedReceivedAndListed() {
         hub = AppDriver.signIn(server, "fire01", "pass1234", "123456");
@@ -127,7 +125,7 @@ public class HubTest {
         assertNotNull(AppDriver.viewWithText(AppDriver.rowWithText(history, MASS_DISASTER), "(다수)"));
     }
 
-    // J6: a new patient goes to the wizard, a known one and one of a mass-casualty disaster to the dashboard
+    // a new patient goes to the wizard, a known one and one of a mass-casualty disaster to the dashboard
     @Test
     public void taggingOpensTheWizardOrTheDashboard() {
         hub = AppDriver.signIn(server, "fire01", "pass1234", "123456");
@@ -169,7 +167,7 @@ public class HubTest {
         assertEquals(AppDriver.DISASTER, reportOfTag("04A1B2C3D4E504").getAsJsonObject("disaster").get("id").getAsString());
     }
 
-    // J6: the reader's own read of a tag (NfcProcess), its QR switch, and QR as the default reader
+    // the reader's own read of a tag (NfcProcess), its QR switch, and QR as the default reader
     @Test
     public void readerReturnsTheTagOrSwitchesToQr() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
@@ -214,7 +212,6 @@ public class HubTest {
         assertNotNull(reportOfTag("QR-0002"));
     }
 
-    // J7
     @Test
     public void externalPatientIsLoadedIntoATaggedReport() {
         hub = AppDriver.signIn(server, "fire01", "pass1234", "123456");
@@ -233,7 +230,7 @@ public class HubTest {
         assertEquals(patient.get("id").getAsInt(), ((HashMap<?, ?>) wizard.getIntent().getSerializableExtra("data")).get("patientId"));
     }
 
-    // J8 (and J6 from the report list)
+    // a patient is also opened from the report list
     @Test
     public void myReportsAreListedDeletedAndOpened() {
         AppDriver.holdPatient(server, "04A1B2C3D4E508");
@@ -265,7 +262,6 @@ public class HubTest {
         AppDriver.pause(main);
     }
 
-    // J9
     @Test
     public void noticePopsUpUntilTheUserMutesIt() {
         hub = AppDriver.signIn(server, "fire01", "pass1234", "123456");

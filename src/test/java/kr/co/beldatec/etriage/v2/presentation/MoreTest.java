@@ -47,7 +47,7 @@ import kr.co.beldatec.etriage.v2.presentation.more.tag.registration.TagRegistrat
 import kr.co.beldatec.etriage.v2.presentation.more.user.UserInfoActivity;
 import stubs.server.StubServer;
 
-/** The More screen (J48, J50-J57), opened from the hub's more button after a real sign-in. */
+/** The More screen, opened from the hub's more button after a real sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTest {
     private StubServer server;

@@ -69,7 +69,7 @@ public class PatientDashboardTest {
         server.stop();
     }
 
-    // J13: the patient's parts from GET /patients/{id}, in the user's section order
+    // the patient's parts from GET /patients/{id}, in the user's section order
     @Test
     public void dashboardShowsThePatientInTheUsersSectionOrder() {
         UserRepository screens = UserRepository.getInstance(hub);
@@ -105,7 +105,7 @@ public class PatientDashboardTest {
         }
     }
 
-    // J13: a missing part sends the dashboard to the wizard (at that part) or to Pre-KTAS triage
+    // a missing part sends the dashboard to the wizard (at that part) or to Pre-KTAS triage
     @Test
     public void missingPartSendsTheDashboardToTheWizardOrTriage() {
         JsonObject a = AppDriver.holdPatient(server, PATIENT_A);
@@ -127,7 +127,7 @@ public class PatientDashboardTest {
         assertEquals(b.get("id").getAsInt(), ((HashMap<?, ?>) triage.getSerializableExtra("data")).get("patientId"));
     }
 
-    // J13: another patient's tag opens that patient; a tag no patient has yet opens the wizard
+    // another patient's tag opens that patient; a tag no patient has yet opens the wizard
     @Test
     public void patientIsChangedByTag() {
         MainActivity main = open(PATIENT_A);
@@ -150,7 +150,7 @@ public class PatientDashboardTest {
         assertTrue(main.isFinishing());
     }
 
-    // J13: the report's car is changed to this device's car on confirmation; a photo is deleted
+    // the report's car is changed to this device's car on confirmation; a photo is deleted
     @Test
     public void reportCarIsConfirmedAndAPhotoDeleted() {
         JsonObject patient = AppDriver.holdPatient(server, PATIENT_A);
@@ -182,7 +182,6 @@ public class PatientDashboardTest {
         AppDriver.runUntil(() -> clickable(((ViewGroup) AppDriver.patientView(main).findViewById(R.id.thumbnail_layout)).getChildAt(0)) == 2);
     }
 
-    // J17
     @Test
     public void timelineTabShowsThePatientsTimeline() {
         JsonObject patient = AppDriver.holdPatient(server, PATIENT_A);

@@ -68,7 +68,7 @@ public class PatientWizardTest {
         server.stop();
     }
 
-    // J10: the required data, then (sent there by the dashboard) occurrence, case history, vitals, opinion
+    // the required data, then (sent there by the dashboard) occurrence, case history, vitals, opinion
     @Test
     public void wizardSavesEachStepAndEndsOnTheDashboard() {
         MainActivity main = transferPatient();
@@ -120,7 +120,7 @@ public class PatientWizardTest {
         AppDriver.pause(main);
     }
 
-    // J10: not transferred; the reason is picked by its label, as a user would
+    // not transferred; the reason is picked by its label, as a user would
     @Test
     public void nonTransferReasonIsStored() {
         MainActivity main = firstStep(R.id.non_transfer_radio, "이송거절");
@@ -131,7 +131,7 @@ public class PatientWizardTest {
         AppDriver.pause(main);
     }
 
-    // J10: a link transfer; the dashboard shows the link panel with its means, not the request buttons
+    // a link transfer; the dashboard shows the link panel with its means, not the request buttons
     @Test
     public void linkTransferShowsTheLinkPanel() {
         MainActivity main = firstStep(R.id.link_transfer_radio, "헬기");
@@ -148,7 +148,7 @@ public class PatientWizardTest {
         AppDriver.pause(shown);
     }
 
-    // J10: skip; the patient's skip mark keeps the dashboard from sending it back to the wizard
+    // skip; the patient's skip mark keeps the dashboard from sending it back to the wizard
     @Test
     public void skipOpensTheDashboardWithoutTheWizard() {
         step(wizard, InitializationRequiredFragment.class);
@@ -167,7 +167,6 @@ public class PatientWizardTest {
         AppDriver.pause(main);
     }
 
-    // J11
     @Test
     public void cardiacArrestGoesStraightToTheTransferRequest() {
         View required = step(wizard, InitializationRequiredFragment.class);
@@ -192,7 +191,6 @@ public class PatientWizardTest {
         assertTrue(LocalPatientRepository.getInstance(wizard).getPatientSkip(patient.get("id").getAsInt()));
     }
 
-    // J12
     @Test
     public void massCasualtySwitchOpensTheDashboardAndMassTriage() {
         step(wizard, InitializationRequiredFragment.class);
@@ -214,7 +212,7 @@ public class PatientWizardTest {
         AppDriver.pause(main);
     }
 
-    // J10: a trauma cause, chosen by its label on the occurrence step, is what the server keeps; 중독
+    // a trauma cause, chosen by its label on the occurrence step, is what the server keeps; 중독
     // stands under 사고부상 원인 and under 비외상성 손상, and the tapped group's cause is kept
     @Test
     public void occurrenceStepSavesTheChosenInjuryCause() {

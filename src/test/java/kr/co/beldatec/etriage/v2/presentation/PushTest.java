@@ -26,7 +26,7 @@ import kr.co.beldatec.etriage.v2.presentation.splash.SplashActivity;
 import kr.co.beldatec.etriage.v2.utils.FCMService;
 
 /**
- * Push messages (J60): what the push service delivers to FCMService becomes a notification, and tapping
+ * Push messages: what the push service delivers to FCMService becomes a notification, and tapping
  * it opens the screen its type names.
  */
 @RunWith(RobolectricTestRunner.class)

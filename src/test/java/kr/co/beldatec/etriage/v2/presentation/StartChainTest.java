@@ -57,7 +57,7 @@ import kr.co.beldatec.etriage.v2.presentation.login.user.SelectUserActivity;
 import kr.co.beldatec.etriage.v2.presentation.splash.SplashActivity;
 import stubs.server.StubServer;
 
-/** The start chain (J1–J4) through the real screens: splash, saved users, login, 2nd password. */
+/** The start chain through the real screens: splash, saved users, login, 2nd password. */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
     private StubServer server;
@@ -75,7 +75,7 @@ public class StartChainTest {
     }
 
     @Test
-    public void j1SplashAsksThePermissionsReadsTheAppFileAndOpensTheSavedUsers() {
+    public void splashAsksThePermissionsReadsTheAppFileAndOpensTheSavedUsers() {
         SplashActivity splash = AppDriver.start(SplashActivity.class);
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(app).getNextStartedActivity().getAction());
         String[] asked = shadowOf(splash).getLastRequestedPermission().requestedPermissions;
@@ -94,7 +94,7 @@ public class StartChainTest {
     }
 
     @Test
-    public void j1NewerServerVersionIsOfferedDownloadedAndHandedToTheInstaller() throws IOException {
+    public void newerServerVersionIsOfferedDownloadedAndHandedToTheInstaller() throws IOException {
         JsonObject newer = new JsonObject();
         newer.addProperty("platformType", "ET");
         newer.addProperty("version", "1.4.0");
@@ -129,7 +129,7 @@ public class StartChainTest {
     }
 
     @Test
-    public void j2SavedUserTileSignsInAndLongPressRemovesIt() {
+    public void savedUserTileSignsInAndLongPressRemovesIt() {
         AppDriver.signIn(server, "fire01", "pass1234", "123456");
 
         SelectUserActivity users = AppDriver.launch();
@@ -146,7 +146,7 @@ public class StartChainTest {
     }
 
     @Test
-    public void j3LoginLetsFireUsersOnAndRefusesAHospitalUser() {
+    public void loginLetsFireUsersOnAndRefusesAHospitalUser() {
         LoginActivity login = AppDriver.next(AppDriver.click(AppDriver.launch(), R.id.add_layout), LoginActivity.class);
         AppDriver.type(login, R.id.id_edit, "hosp01");
         AppDriver.type(login, R.id.password_edit, "pass1234");
@@ -161,7 +161,7 @@ public class StartChainTest {
     }
 
     @Test
-    public void j3UnknownDeviceRequestsRegistrationAndWaitingOrBlockedDevicesAreTold() {
+    public void unknownDeviceRequestsRegistrationAndWaitingOrBlockedDevicesAreTold() {
         LoginActivity login = AppDriver.next(AppDriver.click(AppDriver.launch(), R.id.add_layout), LoginActivity.class);
         AppDriver.type(login, R.id.id_edit, "fire02");
         AppDriver.type(login, R.id.password_edit, "pass1234");
@@ -190,7 +190,7 @@ public class StartChainTest {
     }
 
     @Test
-    public void j4SecondPasswordLoadsTheProfileSavesTheUserAndOpensTheHub() {
+    public void secondPasswordLoadsTheProfileSavesTheUserAndOpensTheHub() {
         Activity hub = AppDriver.signIn(server, "fire01", "pass1234", "123456");
         assertTrue(hub instanceof DisasterActivity);
         assertEquals(Integer.valueOf(101), Globals.getInstance().getUserId());
@@ -201,7 +201,7 @@ public class StartChainTest {
     }
 
     @Test
-    public void j4WrongSecondPasswordIsRefused() {
+    public void wrongSecondPasswordIsRefused() {
         LoginActivity login = AppDriver.next(AppDriver.click(AppDriver.launch(), R.id.add_layout), LoginActivity.class);
         AppDriver.type(login, R.id.id_edit, "fire01");
         AppDriver.type(login, R.id.password_edit, "pass1234");
@@ -213,7 +213,7 @@ public class StartChainTest {
     }
 
     @Test
-    public void j4SecondPasswordIsSetConfirmedAndTheRisIdLinked() {
+    public void secondPasswordIsSetConfirmedAndTheRisIdLinked() {
         setAndroidId("a1b2c3d4e5f60002");
         LoginActivity login = AppDriver.next(AppDriver.click(AppDriver.launch(), R.id.add_layout), LoginActivity.class);
         AppDriver.type(login, R.id.id_edit, "fire02");

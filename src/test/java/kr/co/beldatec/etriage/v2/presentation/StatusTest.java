@@ -37,7 +37,7 @@ import kr.co.beldatec.etriage.v2.presentation.status.transfer.StatusTransferStat
 import stubs.server.StubServer;
 
 /**
- * The status of a disaster (J43-J47): StatusActivity, opened from a disaster of the hub's disaster list
+ * The status of a disaster: StatusActivity, opened from a disaster of the hub's disaster list
  * after a real sign-in, and the four screens its summary leads to.
  */
 @RunWith(RobolectricTestRunner.class)

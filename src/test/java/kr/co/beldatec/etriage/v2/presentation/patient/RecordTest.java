@@ -79,7 +79,7 @@ import kr.co.beldatec.etriage.v2.presentation.patient.vital.PatientVitalActivity
 import stubs.server.StubServer;
 
 /**
- * The patient's record screens (J14, J15, J18–J24, PatientCareActivity), each opened from the
+ * The patient's record screens and PatientCareActivity, each opened from the
  * dashboard of a patient the stand-in holds, as fire01 on the device with car 1.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -105,7 +105,7 @@ public class RecordTest {
     }
 
     @Test
-    public void j18IdentityAndAddressFoundThroughTheServerAreSavedAndShown() throws Exception {
+    public void identityAndAddressFoundThroughTheServerAreSavedAndShown() throws Exception {
         main = AppDriver.openPatient(hub, server, TAG);
         PatientInfoActivity info = open(R.id.info_layout, PatientInfoActivity.class);
         AppDriver.type(info, R.id.name_edit, "홍길동");
@@ -136,7 +136,7 @@ public class RecordTest {
     }
 
     @Test
-    public void j19ComplaintOpinionFeatureAndTheDrawnSketchAreSaved() throws Exception {
+    public void complaintOpinionFeatureAndTheDrawnSketchAreSaved() throws Exception {
         main = AppDriver.openPatient(hub, server, TAG);
         String oldSketch = patient.getAsJsonObject("accidentSite").get("path").getAsString();
         PatientMajorActivity major = open(R.id.major_layout, PatientMajorActivity.class);
@@ -166,7 +166,7 @@ public class RecordTest {
     }
 
     @Test
-    public void j14APhotoFromTheCameraIsUploadedAndShownFromTheServer() throws Exception {
+    public void aPhotoFromTheCameraIsUploadedAndShownFromTheServer() throws Exception {
         main = AppDriver.openPatient(hub, server, TAG);
         AppDriver.click(main, R.id.add_photo_btn);
         AppDriver.click(AppDriver.dialogWith("카메라").findViewById(R.id.left_btn));
@@ -208,7 +208,7 @@ public class RecordTest {
     }
 
     @Test
-    public void j15VideoGuidanceOpensTheCallPageOfTheDataCentreOrTheSelectedHospital() throws Exception {
+    public void videoGuidanceOpensTheCallPageOfTheDataCentreOrTheSelectedHospital() throws Exception {
         main = AppDriver.openPatient(hub, server, TAG);
         AppDriver.click(main, R.id.video_medical_guidance_btn);
         AppDriver.click(AppDriver.dialogWith("영상통화 요청").findViewById(R.id.left_btn));
@@ -242,7 +242,7 @@ public class RecordTest {
     }
 
     @Test
-    public void j20OccurrenceWithItsDetailIsSavedAndShown() {
+    public void occurrenceWithItsDetailIsSavedAndShown() {
         main = AppDriver.openPatient(hub, server, TAG);
         PatientOccurrenceActivity occurrence = open(R.id.occurrence_layout, PatientOccurrenceActivity.class);
         check(occurrence, R.id.not_disease_radio);
@@ -276,7 +276,7 @@ public class RecordTest {
     }
 
     @Test
-    public void j21SymptomsWithThePainDetailAreSavedAndShown() {
+    public void symptomsWithThePainDetailAreSavedAndShown() {
         main = AppDriver.openPatient(hub, server, TAG);
         PatientSymptomActivity symptom = open(R.id.symptom_layout, PatientSymptomActivity.class);
         check(symptom, R.id.headache_toggle);
@@ -298,7 +298,7 @@ public class RecordTest {
     }
 
     @Test
-    public void j22CaseHistoryIsSavedAndShown() {
+    public void caseHistoryIsSavedAndShown() {
         main = AppDriver.openPatient(hub, server, TAG);
         PatientCaseHistoryActivity history = open(R.id.case_history_layout, PatientCaseHistoryActivity.class);
         assertTrue(((RadioButton) history.findViewById(R.id.case_history_false_radio)).isChecked()); // as stored
@@ -329,7 +329,7 @@ public class RecordTest {
     }
 
     @Test
-    public void j23FirstAidWithDosagesIsSavedAndShown() {
+    public void firstAidWithDosagesIsSavedAndShown() {
         main = AppDriver.openPatient(hub, server, TAG);
         PatientFirstAidActivity firstAid = open(R.id.first_aid_layout, PatientFirstAidActivity.class);
         AppDriver.click(firstAid, R.id.oxygen_dosage_text);
@@ -351,7 +351,7 @@ public class RecordTest {
     }
 
     @Test
-    public void j24ARoundOfVitalsIsAddedThenCorrected() {
+    public void aRoundOfVitalsIsAddedThenCorrected() {
         main = AppDriver.openPatient(hub, server, TAG);
         PatientVitalActivity vital = open(R.id.vital_layout, PatientVitalActivity.class);
         AppDriver.type(vital, R.id.bp_max_edit, "150");

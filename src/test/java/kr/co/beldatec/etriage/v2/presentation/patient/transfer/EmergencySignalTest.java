@@ -51,7 +51,7 @@ import kr.co.beldatec.etriage.v2.presentation.signal.EmergencySignalActivity;
 import stubs.server.StubServer;
 
 /**
- * J16, the rescue signal: asked for from the dashboard's drawer for a destination found by address;
+ * The rescue signal: asked for from the dashboard's drawer for a destination found by address;
  * the control room's answers (set on the stand-in, as the control room would) are followed, and the
  * device's position is sent while the signal runs, by the screen and, when the user leaves it, by the
  * overlay. Robolectric's location shadow plays the GPS.
@@ -83,7 +83,7 @@ public class EmergencySignalTest {
         server.stop();
     }
 
-    /** J16: requested, accepted by the control room, the position sent as it changes (by the overlay while away), arrival. */
+    /** Requested, accepted by the control room, the position sent as it changes (by the overlay while away), arrival. */
     @Test
     public void requestSignalAndShareLocation() throws PackageManager.NameNotFoundException {
         EmergencySignalActivity screen = requestSignal("충청북도 청주시 청원구 율량로 120 ", "율량아파트");

@@ -70,7 +70,7 @@ import stubs.server.StubServer;
 import stubs.server.TransferRoutes;
 
 /**
- * The transfer jobs (J37–J42) from the dashboard of a patient the stand-in holds, and the status
+ * The transfer jobs from the dashboard of a patient the stand-in holds, and the status
  * board. The ambulance stands at the scene of the disaster (Robolectric's location shadow gives the
  * position); the hospitals answer through {@link TransferRoutes#reply}.
  */
@@ -103,7 +103,7 @@ public class TransferTest {
         server.stop();
     }
 
-    /** J37: hospitals listed by distance (acceptable ones, the nearest), one request sent to two of them. */
+    /** Hospitals listed by distance (acceptable ones, the nearest), one request sent to two of them. */
     @Test
     public void requestAcceptance() {
         PatientTransferRequestActivity request = openRequest("010-1234-5678");
@@ -131,7 +131,7 @@ public class TransferTest {
         AppDriver.runUntil(() -> AppDriver.viewWithText(section(), "이송 요청 중...") != null);
     }
 
-    /** J37 from a serious-case triage: hospitals offering what the patient needs are recommended apart. */
+    /** After a serious-case triage, hospitals offering what the patient needs are recommended apart. */
     @Test
     public void hospitalsMatchingTheTriageAreRecommended() {
         HospitalResource needs = new HospitalResource();
@@ -175,7 +175,7 @@ public class TransferTest {
     }
 
     /**
-     * J38: the replies followed (one hospital accepts, one refuses), a hospital added to the request,
+     * The replies followed (one hospital accepts, one refuses), a hospital added to the request,
      * the request cancelled for another hospital, and a new request sent after it.
      */
     @Test
@@ -246,7 +246,7 @@ public class TransferTest {
     }
 
     /**
-     * J39: the accepting hospital chosen with the distance the stand-in computes from the scene, the
+     * The accepting hospital chosen with the distance the stand-in computes from the scene, the
      * car and who chose it (a patient's own choice needs a reason), and the transfer saved.
      */
     @Test
@@ -297,7 +297,7 @@ public class TransferTest {
         assertEquals("1차", sectionText(R.id.order_text));
     }
 
-    /** J39, re-transfer: from the transfer info a new hospital is requested and chosen, with the reason the first could not keep the patient. */
+    /** Re-transfer: from the transfer info a new hospital is requested and chosen, with the reason the first could not keep the patient. */
     @Test
     public void reTransfer() {
         transferTo("성심병원", 1002);
@@ -328,7 +328,7 @@ public class TransferTest {
         assertEquals("연합병원", sectionText(R.id.hospital_text));
     }
 
-    /** J40: arrival at the hospital, the receiver's signature drawn and saved, and the transfer's history page. */
+    /** Arrival at the hospital, the receiver's signature drawn and saved, and the transfer's history page. */
     @Test
     public void trackArrival() {
         transferTo("성심병원", 1002);
@@ -391,7 +391,7 @@ public class TransferTest {
         assertEquals("[1003]", hospitalsOf(latestAccept()).toString());
     }
 
-    /** J41: the non-transfer reason recorded, shown on the dashboard, and changed later. */
+    /** The non-transfer reason recorded, shown on the dashboard, and changed later. */
     @Test
     public void recordNonTransfer() {
         AppDriver.click(section().findViewById(R.id.non_transfer_btn));
@@ -423,7 +423,7 @@ public class TransferTest {
         assertTrue(patient().getAsJsonObject("nonTransfer").get("refuseRecorded").isJsonNull());
     }
 
-    /** J42: a linked transfer by other means ("기타" needs its detail) saved and shown on the dashboard. */
+    /** A linked transfer by other means ("기타" needs its detail) saved and shown on the dashboard. */
     @Test
     public void recordLinkedTransfer() {
         AppDriver.click(section().findViewById(R.id.link_transfer_btn));

@@ -57,9 +57,9 @@ import kr.co.beldatec.etriage.v2.presentation.patient.triage.stroke.PatientTriag
 import stubs.server.StubServer;
 
 /**
- * The serious-illness checklists (J31–J35) from the dashboard's triage menu: each is saved for the
+ * The serious-illness checklists from the dashboard's triage menu: each is saved for the
  * patient and the app goes on to the transfer request with the hospital resources its answers call
- * for. Also the menu of a mass-casualty patient, and the PatientSerious* screens (D3).
+ * for. Also the menu of a mass-casualty patient, and the PatientSerious* screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeriousTriageTest {
@@ -82,7 +82,7 @@ public class SeriousTriageTest {
         server.stop();
     }
 
-    // J31: cardiac arrest
+    // cardiac arrest
     @Test
     public void arrestIsSavedAndTheTransferRequestOpens() {
         dashboard();
@@ -112,7 +112,7 @@ public class SeriousTriageTest {
         assertTrue(cpr.isCpr() && !cpr.isTtm());
     }
 
-    // J32: stroke
+    // stroke
     @Test
     public void strokeIsSavedAndTheTransferRequestOpens() {
         dashboard();
@@ -135,7 +135,7 @@ public class SeriousTriageTest {
         assertNull(resources(R.id.stroke_view, true, true));
     }
 
-    // J33: chest pain
+    // chest pain
     @Test
     public void chestPainIsSavedAndTheTransferRequestOpens() {
         dashboard();
@@ -159,7 +159,7 @@ public class SeriousTriageTest {
         }
     }
 
-    // J34: severe trauma
+    // severe trauma
     @Test
     public void severeTraumaIsSavedAndTheTransferRequestOpens() {
         dashboard();
@@ -192,7 +192,7 @@ public class SeriousTriageTest {
         assertNull(checklist(R.id.severe_trauma_view, new boolean[] {true, false, false}, none8, new boolean[7]));
     }
 
-    // J35: COVID-19 suspicion
+    // COVID-19 suspicion
     @Test
     public void covidSuspicionIsSavedAndTheTransferRequestOpens() {
         dashboard();
@@ -246,7 +246,7 @@ public class SeriousTriageTest {
         }
     }
 
-    // D3: the PatientSerious* screens (nothing opens them) run when started with the extras they read
+    // the PatientSerious* screens (nothing opens them) run when started with the extras they read
     @Test
     public void seriousScreensRunWithTheExtrasTheyRead() {
         JsonObject held = AppDriver.holdPatient(server, TAG);
@@ -287,7 +287,7 @@ public class SeriousTriageTest {
         assertTrue(answered[0] && answered[1]);
     }
 
-    // D3: each question of a PatientSerious* screen sits in its own part, shown once the answers before it ask for it
+    // each question of a PatientSerious* screen sits in its own part, shown once the answers before it ask for it
     @Test
     public void seriousQuestionsShowOnlyTheirPart() {
         JsonObject held = AppDriver.holdPatient(server, TAG);

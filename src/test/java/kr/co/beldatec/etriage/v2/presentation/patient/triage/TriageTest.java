@@ -53,7 +53,7 @@ import kr.co.beldatec.etriage.v2.presentation.patient.triage.start.PatientTriage
 import stubs.server.StubServer;
 
 /**
- * Triage (J25–J36), opened from the patient's dashboard as the app opens it: each method's questions
+ * Triage, opened from the patient's dashboard as the app opens it: each method's questions
  * lead to the class its rules give, the screen shows it, and the stand-in keeps it for the patient.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +80,7 @@ public class TriageTest {
         server.stop();
     }
 
-    // J25: START, written to the patient's tag before it is saved
+    // START, written to the patient's tag before it is saved
     @Test
     public void startClassIsWrittenToTheTagAndSaved() {
         dashboard(LONG_TAG);
@@ -123,7 +123,7 @@ public class TriageTest {
         assertEquals("긴급", classOf(menu, R.id.start_view, false, true, true, true, false)); // doesn't obey
     }
 
-    // J26: JumpSTART, saved at once (the tag id is not longer than 14 characters)
+    // JumpSTART, saved at once (the tag id is not longer than 14 characters)
     @Test
     public void jumpStartClassIsSaved() {
         dashboard(TAG);
@@ -153,7 +153,7 @@ public class TriageTest {
         assertEquals("사망", classOf(menu, tile, false, false, false, true, false));
     }
 
-    // J27: SALT
+    // SALT
     @Test
     public void saltClassIsSaved() {
         dashboard(TAG);
@@ -177,7 +177,7 @@ public class TriageTest {
         assertEquals("사망", classOf(menu, R.id.salt_view, true, true, true, true, false, false));
     }
 
-    // J28: RTS, its scores written to the tag
+    // RTS, its scores written to the tag
     @Test
     public void rtsScoresAreWrittenToTheTagAndSaved() {
         dashboard(LONG_TAG);
@@ -212,7 +212,7 @@ public class TriageTest {
         assertEquals("사망", rtsClass(menu, 1, 1, 1, 1, 1));     // 0
     }
 
-    // J29: emergency-level table
+    // emergency-level table
     @Test
     public void emergencyLevelIsSaved() {
         dashboard(TAG);
@@ -255,7 +255,7 @@ public class TriageTest {
         assertEquals(1, triages().size());
     }
 
-    // J30: Pre-KTAS from the triage menu: the patient's age (45) and kind of illness pick the codes
+    // Pre-KTAS from the triage menu: the patient's age (45) and kind of illness pick the codes
     @Test
     public void preKtasCodeIsSaved() {
         dashboard(TAG);
@@ -308,7 +308,7 @@ public class TriageTest {
         assertEquals("E", saved.get("diseaseCode").getAsString());
     }
 
-    // J36: the dashboard lists the saved triages and shows each one
+    // the dashboard lists the saved triages and shows each one
     @Test
     public void savedTriageIsListedAndShown() {
         dashboard(TAG);
