@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Base for portrait screens: keeps the screen on, locks orientation and sends NFC intents back to
@@ -66,11 +67,11 @@ public class BaseActivity extends AppCompatActivity implements BaseView {
         // values do nothing, and the isShowing checks make repeated calls harmless.
         dialog = ActivityUtils.getDialog(BaseActivity.this, dialog);
         switch (isLoading) {
-            case 2000:
+            case Code.LOADING_SHOW:
                 if (!dialog.isShowing())
                     dialog.show();
                 break;
-            case 2001:
+            case Code.LOADING_HIDE:
                 if (dialog.isShowing())
                     dialog.dismiss();
                 break;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Runs initView from onStart once per view; onDestroyView clears the flag so a recreated view is
@@ -63,11 +64,11 @@ public class BaseFragment extends Fragment implements BaseView {
     public void loading(int isLoading) {
         dialog = ActivityUtils.getDialog(context, dialog);
         switch (isLoading) {
-            case 2000:
+            case Code.LOADING_SHOW:
                 if (!dialog.isShowing())
                     dialog.show();
                 break;
-            case 2001:
+            case Code.LOADING_HIDE:
                 if (dialog.isShowing())
                     dialog.dismiss();
                 break;

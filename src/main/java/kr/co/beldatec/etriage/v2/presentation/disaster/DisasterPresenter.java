@@ -37,6 +37,7 @@ import kr.co.beldatec.etriage.model.sub.Address;
 import kr.co.beldatec.etriage.v2.presentation.initialization.InitializationActivity;
 import kr.co.beldatec.etriage.v2.presentation.main.MainActivity;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Presenter for the disaster screen. Each call that shows the progress state with loading(2000) is
@@ -53,7 +54,7 @@ public class DisasterPresenter implements DisasterContract.Presenter {
 
     @Override
     public void getDisasters(int page, int size, int fireStation, boolean training) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         DisasterRepository.getInstance().getDisasters(new ApiCallback<ArrayList<Disaster>>() {
             @Override
             public void onSuccess(ArrayList<Disaster> result) {
@@ -62,13 +63,13 @@ public class DisasterPresenter implements DisasterContract.Presenter {
                 } else {
                     view.addDisaster(result);
                 }
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
 
             @Override
             public void onFailure(int status, String message) {
                 view.showToast(message);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, new HashMap<String, Object>() {{
             put("page", page);
@@ -81,25 +82,25 @@ public class DisasterPresenter implements DisasterContract.Presenter {
 
     @Override
     public void getDisaster(String id) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         DisasterRepository.getInstance().getDisaster(new ApiCallback<Disaster>() {
             @Override
             public void onSuccess(Disaster result) {
                 view.showDialog(result);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
 
             @Override
             public void onFailure(int status, String message) {
                 view.showToast(message);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, id);
     }
 
     @Override
     public void getFireStation(int id) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         FireStationRepository.getInstance().getFireStation(new ApiCallback<FireStation>() {
             @Override
             public void onSuccess(FireStation result) {
@@ -112,7 +113,7 @@ public class DisasterPresenter implements DisasterContract.Presenter {
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, id);
@@ -120,7 +121,7 @@ public class DisasterPresenter implements DisasterContract.Presenter {
 
     @Override
     public void getTaggingFirstAidReport(HashMap<String, Object> map) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         FirstAidReportRepository.getInstance().getTaggingFirstAidReport(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
@@ -129,7 +130,7 @@ public class DisasterPresenter implements DisasterContract.Presenter {
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, map);
@@ -140,40 +141,40 @@ public class DisasterPresenter implements DisasterContract.Presenter {
         FirstAidReportRepository.getInstance().getFirstAidReport(new ApiCallback<FirstAidReportDetail>() {
             @Override
             public void onSuccess(FirstAidReportDetail result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.moveToPatient(result);
             }
 
             @Override
             public void onFailure(int status, String message) {
                 view.showToast(message);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, reportId);
     }
 
     @Override
     public void createMassPatient(MassPatientRequest request) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().createMassPatient(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
                 // The id returned by the server is passed on to MainActivity as its start value.
                 ActivityUtils.startActivitySlideInRightPopup(view.getContext(), MainActivity.class, result.intValue());
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
 
             @Override
             public void onFailure(int status, String message) {
                 view.showToast(message);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, request);
     }
 
     @Override
     public void getFirstAidReports(int page, int size, boolean myReport) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         FirstAidReportRepository.getInstance().getFirstAidReports(new ApiCallback<ArrayList<FirstAidReport>>() {
             @Override
             public void onSuccess(ArrayList<FirstAidReport> result) {
@@ -181,13 +182,13 @@ public class DisasterPresenter implements DisasterContract.Presenter {
                     view.showReport(result);
                 else
                     view.addReport(result);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
 
             @Override
             public void onFailure(int status, String message) {
                 view.showToast(message);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, new HashMap<String, Object>() {{
             put("page", page);
@@ -206,7 +207,7 @@ public class DisasterPresenter implements DisasterContract.Presenter {
      */
     @Override
     public void deleteFirstAidReport(int id, boolean myReport) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         FirstAidReportRepository.getInstance().deleteFirstAidReport(new ApiCallback<Boolean>() {
             // A null or false result counts as a failed delete. On success the progress state
             // stays on, because the reload of the first 10 reports starts it again and clears it
@@ -220,13 +221,13 @@ public class DisasterPresenter implements DisasterContract.Presenter {
                     getFirstAidReports(0, 10, myReport);
                 } else {
                     view.showToast("보고서 삭제에 실패했습니다.\n다시 시도해주세요.");
-                    view.loading(2001);
+                    view.loading(Code.LOADING_HIDE);
                 }
             }
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, id);
@@ -241,11 +242,11 @@ public class DisasterPresenter implements DisasterContract.Presenter {
      */
     @Override
     public void updateFirstAidReport(Context context, int id, FirstAidReportUpdateRequest request, String nfcId) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         FirstAidReportRepository.getInstance().updateFirstAidReport(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast("구급활동일지 저장에 성공했습니다.");
                 // The patient id is stored locally before navigating away. request.getPatient()
                 // must not be null, both here and in the extras below.
@@ -261,18 +262,18 @@ public class DisasterPresenter implements DisasterContract.Presenter {
             @Override
             public void onFailure(int status, String message) {
                 view.showToast(message);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, id, request);
     }
 
     @Override
     public void getNoticeNotification() {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         BoardArticleRepository.getInstance().getNoticeNotification(new ApiCallback<NoticeNotification>() {
             @Override
             public void onSuccess(NoticeNotification result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 if (result != null)
                     view.showNoticeNotification(result);
             }
@@ -280,7 +281,7 @@ public class DisasterPresenter implements DisasterContract.Presenter {
             @Override
             public void onFailure(int status, String message) {
                 view.showToast(message);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         });
     }
@@ -323,11 +324,11 @@ public class DisasterPresenter implements DisasterContract.Presenter {
 
     @Override
     public void getAddressGis(Address address, HashMap<String, Object> map) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         AddressRepository.getInstance().getAddressCoordinateGis(new ApiCallback<Gis>() {
             @Override
             public void onSuccess(Gis result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
 
                 if (result != null) {
                     address.setAddressLat(result.getLatitude());
@@ -343,7 +344,7 @@ public class DisasterPresenter implements DisasterContract.Presenter {
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, map);
@@ -351,18 +352,18 @@ public class DisasterPresenter implements DisasterContract.Presenter {
 
     @Override
     public void addEmergencySignal(String disasterId, EmergencySignalCreateRequest request) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         EmergencySignalRepository.getInstance().addEmergencySignal(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast("요청에 성공했습니다.");
                 view.moveToEmergencySignal(result);
             }
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, disasterId, request);
@@ -370,17 +371,17 @@ public class DisasterPresenter implements DisasterContract.Presenter {
 
     @Override
     public void getEmergencySignalAlive(String disasterId) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         EmergencySignalRepository.getInstance().getEmergencySignalAlive(new ApiCallback<EmergencySignal>() {
             @Override
             public void onSuccess(EmergencySignal result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showEmergencySignalDialog(result);
             }
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, disasterId);
@@ -388,11 +389,11 @@ public class DisasterPresenter implements DisasterContract.Presenter {
 
     @Override
     public void getDispatchCommandNotificationHistories(HashMap<String, Object> map) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         DispatchCommandRepository.getInstance().getDispatchCommandNotificationHistories(new ApiCallback<ArrayList<DispatchCommandNotification>>() {
             @Override
             public void onSuccess(ArrayList<DispatchCommandNotification> result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 if (map.containsKey("page") && (int) map.get("page") == 0)
                     view.showDispatchCommandNotificationHistories(result);
                 else
@@ -401,7 +402,7 @@ public class DisasterPresenter implements DisasterContract.Presenter {
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, map);
@@ -409,18 +410,18 @@ public class DisasterPresenter implements DisasterContract.Presenter {
 
     @Override
     public void getDevice(int id) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         DeviceRepository.getInstance().getDevice(new ApiCallback<Device>() {
             @Override
             public void onSuccess(Device result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showCarMatching(result);
             }
 
             @Override
             public void onFailure(int status, String message) {
                 view.showToast(message);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, id);
     }
@@ -442,46 +443,46 @@ public class DisasterPresenter implements DisasterContract.Presenter {
 
     @Override
     public void updateDispatchCommandNotificationReceived(int squadId) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         DispatchCommandRepository.getInstance().updateDispatchCommandNotificationReceived(new ApiCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
 
             @Override
             public void onFailure(int status, String message) {
                 view.showToast(message);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, squadId);
     }
 
     @Override
     public void getExternalPatient(String dsrSeq, int carId, int dspOrd) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         ExternalRepository.getInstance().getExternalPatient(new ApiCallback<ArrayList<ExternalPatient>>() {
             @Override
             public void onSuccess(ArrayList<ExternalPatient> result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showExternalPatient(result);
             }
 
             @Override
             public void onFailure(int status, String message) {
                 view.showToast(message);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, dsrSeq, carId, dspOrd);
     }
 
     @Override
     public void getExternalReport(String tagId, String emgReportNo) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         ExternalRepository.getInstance().getExternalReport(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
 
                 if (result != null)
                     getFirstAidReport(result);
@@ -490,7 +491,7 @@ public class DisasterPresenter implements DisasterContract.Presenter {
             @Override
             public void onFailure(int status, String message) {
                 view.showToast(message);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, tagId, emgReportNo);
     }

@@ -58,6 +58,7 @@ import kr.co.beldatec.etriage.v2.databinding.ActivityInitializationBinding;
 import kr.co.beldatec.etriage.v2.presentation.dialog.ModalDialog;
 import kr.co.beldatec.etriage.v2.presentation.main.MainActivity;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 import org.modelmapper.ModelMapper;
 
@@ -639,7 +640,7 @@ public class InitializationActivity extends BaseActivity implements Initializati
 
             imageRequests = new ArrayList<>();
 
-            this.loading(2000);
+            this.loading(Code.LOADING_SHOW);
 
             for (Bitmap bitmap : uploadImageList) {
                 Bitmap bitmap1 = DataUtils.getUploadBitmap(bitmap, 800);

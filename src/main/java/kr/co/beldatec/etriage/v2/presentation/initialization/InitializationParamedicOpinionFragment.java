@@ -34,6 +34,7 @@ import kr.co.beldatec.etriage.v2.databinding.FragmentInitializationParamedicOpin
 import kr.co.beldatec.etriage.v2.presentation.common.DrawView;
 import kr.co.beldatec.etriage.v2.presentation.dialog.InputTextDialog;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 import kr.co.beldatec.etriage.v2.utils.Convert;
 
 public class InitializationParamedicOpinionFragment extends BaseFragment {
@@ -183,7 +184,7 @@ public class InitializationParamedicOpinionFragment extends BaseFragment {
                 return;
             }
 
-            ((InitializationActivity) getActivity()).loading(2000);
+            ((InitializationActivity) getActivity()).loading(Code.LOADING_SHOW);
 
             // The init flag is set before the update request is sent.
             Globals.getInstance().setInit(true);

@@ -27,6 +27,7 @@ import kr.co.beldatec.etriage.v2.base.BaseFragment;
 import kr.co.beldatec.etriage.v2.databinding.FragmentInitializationParamedicOpinion2Binding;
 import kr.co.beldatec.etriage.v2.presentation.common.DrawView;
 import kr.co.beldatec.etriage.v2.presentation.dialog.InputTextDialog;
+import kr.co.beldatec.etriage.v2.utils.Code;
 import kr.co.beldatec.etriage.v2.utils.Convert;
 
 public class InitializationParamedicOpinionFragment2 extends BaseFragment {
@@ -153,7 +154,7 @@ public class InitializationParamedicOpinionFragment2 extends BaseFragment {
                 return;
             }
 
-            ((InitializationActivity) getActivity()).loading(2000);
+            ((InitializationActivity) getActivity()).loading(Code.LOADING_SHOW);
             bundle.putString("primaryAppeal", DataUtils.emptyStringToNull(binding.primaryAppealEdit.getText().toString()));
             bundle.putString("primaryAppealAt", DataUtils.emptyStringToNull(binding.primaryAppealAtText.getText().toString()));
             bundle.putString("paramedicOpinion", DataUtils.emptyStringToNull(binding.paramedicOpinionEdit.getText().toString()));

@@ -29,6 +29,7 @@ import kr.co.beldatec.etriage.model.request.VitalRequest;
 import kr.co.beldatec.etriage.v2.presentation.main.MainActivity;
 import kr.co.beldatec.etriage.v2.presentation.patient.transfer.request.PatientTransferRequestActivity;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Drives the patient initialization screens. Each step sends one request and, on success, moves
@@ -50,19 +51,19 @@ public class InitializationPresenter implements InitializationContract.Presenter
     public void createPatient(PatientRequest data) {
         // Every step that calls loading(2000) must reach loading(2001) on each callback path.
         // Otherwise the loading state stays open after the request ends.
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().createPatient(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
                 // A new patient opens the main screen keyed by the id the server returned.
                 ActivityUtils.startActivitySlideInOutRightPopup(view.getContext(), MainActivity.class, result);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
 
             @Override
             public void onFailure(int code, String msg) {
                 view.showToast(msg);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, data);
     }
@@ -73,36 +74,36 @@ public class InitializationPresenter implements InitializationContract.Presenter
      */
     @Override
     public void updateOccur(int id, PatientOccurRequest occurRequest) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().updateOccur(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
                 view.addFragment(new InitializationTransferFragment(), result);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
 
             @Override
             public void onFailure(int code, String msg) {
                 view.showToast(msg);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, id, occurRequest);
     }
 
     @Override
     public void updateTransferStatus(int id, PatientTransferStatusRequest patientTransferStatusRequest) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().updateTransferStatus(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
                 view.addFragment(new InitializationStateFragment(), result);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
 
             @Override
             public void onFailure(int code, String msg) {
                 view.showToast(msg);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, id, patientTransferStatusRequest);
     }
@@ -113,7 +114,7 @@ public class InitializationPresenter implements InitializationContract.Presenter
      */
     @Override
     public void updateState(int id, PatientStateRequest patientStateRequest) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().updateState(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
@@ -123,13 +124,13 @@ public class InitializationPresenter implements InitializationContract.Presenter
                 // server reply.
                 bundle.putSerializable("consciousness", patientStateRequest.getConsciousState1());
                 view.addFragment(new InitializationVitalFragment2(), bundle);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
 
             @Override
             public void onFailure(int code, String msg) {
                 view.showToast(msg);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, id, patientStateRequest);
     }
@@ -140,36 +141,36 @@ public class InitializationPresenter implements InitializationContract.Presenter
      */
     @Override
     public void addVital(int id, VitalRequest vitalRequest) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().addVital(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
                 view.addFragment(new InitializationParamedicOpinionFragment(), id);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
 
             @Override
             public void onFailure(int code, String msg) {
                 view.showToast(msg);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, id, vitalRequest);
     }
 
     @Override
     public void updateFirstAid(int id, PatientFirstAidRequest patientFirstAidRequest) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().updateFirstAid(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
                 view.addFragment(new InitializationParamedicOpinionFragment2(), result);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
 
             @Override
             public void onFailure(int code, String msg) {
                 view.showToast(msg);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, id, patientFirstAidRequest);
     }
@@ -190,7 +191,7 @@ public class InitializationPresenter implements InitializationContract.Presenter
             @Override
             public void onFailure(int code, String msg) {
                 view.showToast(msg);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, id, patientParamedicOpinionRequest);
     }
@@ -204,13 +205,13 @@ public class InitializationPresenter implements InitializationContract.Presenter
         PatientRepository.getInstance().updatePatientAccidentSite(new ApiCallback<UploadFile>() {
             @Override
             public void onSuccess(UploadFile result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.finishActivityPopup();
             }
 
             @Override
             public void onFailure(int code, String msg) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(msg);
             }
         }, id, imageRequest);
@@ -243,13 +244,13 @@ public class InitializationPresenter implements InitializationContract.Presenter
         PatientRepository.getInstance().getPatient(new ApiCallback<Patient>() {
             @Override
             public void onSuccess(Patient result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showImageFragment(result);
             }
 
             @Override
             public void onFailure(int code, String msg) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(msg);
             }
         }, id);
@@ -262,7 +263,7 @@ public class InitializationPresenter implements InitializationContract.Presenter
      */
     @Override
     public void updateDisasterMass(String id, int reportId) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         DisasterRepository.getInstance().updateDisasterMass(new ApiCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -272,25 +273,25 @@ public class InitializationPresenter implements InitializationContract.Presenter
             @Override
             public void onFailure(int code, String msg) {
                 view.showToast(msg);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, id);
     }
 
     @Override
     public void createMassPatient(MassPatientRequest request) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().createMassPatient(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
                 ActivityUtils.startActivitySlideInOutRightPopup(view.getContext(), MainActivity.class, result);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
 
             @Override
             public void onFailure(int code, String msg) {
                 view.showToast(msg);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, request);
     }
@@ -300,18 +301,18 @@ public class InitializationPresenter implements InitializationContract.Presenter
      */
     @Override
     public void initFirstAidReport(int reportId, int massPatientId, FirstAidReportInitRequest request) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         FirstAidReportRepository.getInstance().initFirstAidReport(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 ActivityUtils.startActivitySlideInOutRightPopup(view.getContext(), MainActivity.class, massPatientId);
             }
 
             @Override
             public void onFailure(int code, String msg) {
                 view.showToast(msg);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, reportId, request);
     }
@@ -321,18 +322,18 @@ public class InitializationPresenter implements InitializationContract.Presenter
      */
     @Override
     public void updatePatientOccurrence(int id, PatientOccurRequest request) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().updateOccur(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.addFragment(new InitializationCaseHistoryFragment(), result);
             }
 
             @Override
             public void onFailure(int code, String msg) {
                 view.showToast(msg);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, id, request);
     }
@@ -378,7 +379,7 @@ public class InitializationPresenter implements InitializationContract.Presenter
             @Override
             public void onFailure(int code, String msg) {
                 view.showToast(msg);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, reportId);
     }
@@ -392,7 +393,7 @@ public class InitializationPresenter implements InitializationContract.Presenter
         FirstAidReportRepository.getInstance().updateFirstAidReport(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast("구급활동일지 저장에 성공했습니다.");
                 view.finishActivityPopup();
                 // MainActivity.activity may be null when no main screen is open, so the finish
@@ -404,7 +405,7 @@ public class InitializationPresenter implements InitializationContract.Presenter
             @Override
             public void onFailure(int code, String msg) {
                 view.showToast(msg);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, reportId, request);
     }
@@ -415,7 +416,7 @@ public class InitializationPresenter implements InitializationContract.Presenter
      */
     @Override
     public void updatePatientOccurInfo(int id, PatientOccurRequest request, PatientSymptomRequest symptomRequest) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().updatePatientOccurInfo(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
@@ -425,7 +426,7 @@ public class InitializationPresenter implements InitializationContract.Presenter
             @Override
             public void onFailure(int code, String msg) {
                 view.showToast(msg);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, id, request);
     }
@@ -438,32 +439,32 @@ public class InitializationPresenter implements InitializationContract.Presenter
         PatientRepository.getInstance().updatePatientSymptom(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.addFragment(new InitializationCaseHistoryFragment(), result);
             }
 
             @Override
             public void onFailure(int code, String msg) {
                 view.showToast(msg);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, id, request);
     }
 
     @Override
     public void updatePatientCaseHistory(int id, PatientCaseHistoryRequest request) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().updatePatientCaseHistory(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.addFragment(new InitializationVitalFragment(), result);
             }
 
             @Override
             public void onFailure(int code, String msg) {
                 view.showToast(msg);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, id, request);
     }
@@ -513,7 +514,7 @@ public class InitializationPresenter implements InitializationContract.Presenter
             @Override
             public void onFailure(int code, String msg) {
                 view.showToast(msg);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, reportId);
     }
@@ -534,7 +535,7 @@ public class InitializationPresenter implements InitializationContract.Presenter
             @Override
             public void onFailure(int code, String msg) {
                 view.showToast(msg);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, reportId, request);
     }
@@ -554,7 +555,7 @@ public class InitializationPresenter implements InitializationContract.Presenter
         PatientRepository.getInstance().addArrest(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.finishActivityPopup();
                 if (MainActivity.activity != null) MainActivity.activity.finish();
                 ActivityUtils.startActivitySlideInOutRightPopup(view.getContext(), PatientTransferRequestActivity.class, new HashMap<String, Object>() {{
@@ -568,7 +569,7 @@ public class InitializationPresenter implements InitializationContract.Presenter
 
             @Override
             public void onFailure(int code, String msg) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(msg);
             }
         }, id, new TriageArrestRequest(null, null, null, null));

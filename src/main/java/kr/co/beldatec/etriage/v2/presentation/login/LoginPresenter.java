@@ -12,6 +12,7 @@ import kr.co.beldatec.etriage.model.User;
 import kr.co.beldatec.etriage.model.UserScreen;
 import kr.co.beldatec.etriage.model.request.AuthRequest;
 import kr.co.beldatec.etriage.model.request.DeviceCreateRequest;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 public class LoginPresenter implements LoginContract.Presenter {
 
@@ -27,7 +28,7 @@ public class LoginPresenter implements LoginContract.Presenter {
 
         // loading(2000) is matched by loading(2001) in onFailure. On success it is matched inside
         // getUser's callbacks, because that path chains into getUser without closing it here.
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
 
         AuthRepository.getInstance(view.getContext()).getAuth(new ApiCallback<Auth>() {
             @Override
@@ -42,7 +43,7 @@ public class LoginPresenter implements LoginContract.Presenter {
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
 
                 // These three statuses open the device dialog with the same status. Any other
                 // failure shows "status / message".
@@ -66,13 +67,13 @@ public class LoginPresenter implements LoginContract.Presenter {
             @Override
             public void onSuccess(User result) {
 
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.checkUser(result);
             }
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, userId);
@@ -81,20 +82,20 @@ public class LoginPresenter implements LoginContract.Presenter {
     @Override
     public void createDevice(DeviceCreateRequest createRequest) {
 
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
 
         DeviceRepository.getInstance().createDevice(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
 
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast("디바이스 등록에 성공했습니다." + "\n" +
                         "관리자의 승인을 대기해주세요.");
             }
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, createRequest);

@@ -73,6 +73,7 @@ import kr.co.beldatec.etriage.v2.presentation.main.status.StatusFragment;
 import kr.co.beldatec.etriage.v2.presentation.main.timeline.TimelineFragment;
 import kr.co.beldatec.etriage.v2.presentation.signal.EmergencySignalActivity;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -493,7 +494,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Nav
 
             // This is the counterpart of loading(2000) in uploadImage. It runs only after every
             // image in the batch has answered.
-            loading(2001);
+            loading(Code.LOADING_HIDE);
             showPatient(patientId);
         }
     }
@@ -805,7 +806,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Nav
             // This is a new list for every batch. It holds only this batch's requests, and
             // checkPatientImage counts failures against it.
             imageRequests = new ArrayList<>();
-            loading(2000);
+            loading(Code.LOADING_SHOW);
             for (Bitmap bitmap : bitmaps) {
                 // Base64 with NO_WRAP gives one unbroken string with no line breaks.
                 byte[] bytes = DataUtils.getBitmapToByteArray(DataUtils.getUploadBitmap(bitmap, 800.0F), 95);

@@ -25,6 +25,7 @@ import kr.co.beldatec.etriage.model.request.FirstAidReportUpdateRequest;
 import kr.co.beldatec.etriage.model.request.ImageRequest;
 import kr.co.beldatec.etriage.model.request.MassPatientRequest;
 import kr.co.beldatec.etriage.model.sub.Address;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Callbacks call the view directly, so the view must still exist when a pending request finishes.
@@ -40,7 +41,7 @@ public class MainPresenter implements MainContract.Presenter {
     public void getTaggingFirstAidReport(HashMap<String, Object> hashMap) {
         // Every loading(2000) in this class is closed by a loading(2001). Here success does not
         // close it; getFirstAidReport does, so one indicator covers both requests.
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         FirstAidReportRepository.getInstance().getTaggingFirstAidReport(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer integer) {
@@ -50,7 +51,7 @@ public class MainPresenter implements MainContract.Presenter {
 
             @Override
             public void onFailure(int statusCode, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, hashMap);
@@ -62,14 +63,14 @@ public class MainPresenter implements MainContract.Presenter {
         FirstAidReportRepository.getInstance().getFirstAidReport(new ApiCallback<FirstAidReportDetail>() {
             @Override
             public void onSuccess(FirstAidReportDetail firstAidReportDetail) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showPatientFragment(firstAidReportDetail);
             }
 
             @Override
             public void onFailure(int statusCode, String message) {
                 view.showToast(message);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, firstAidReportId);
     }
@@ -108,18 +109,18 @@ public class MainPresenter implements MainContract.Presenter {
 
     @Override
     public void createMassPatient(MassPatientRequest request) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().createMassPatient(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
                 view.showPatient(result);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
 
             @Override
             public void onFailure(int statusCode, String message) {
                 view.showToast(message);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, request);
     }
@@ -141,11 +142,11 @@ public class MainPresenter implements MainContract.Presenter {
 
     @Override
     public void updateFirstAidReport(Context context, int firstAidReportId, FirstAidReportUpdateRequest request) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         FirstAidReportRepository.getInstance().updateFirstAidReport(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer integer) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast("구급활동일지 저장에 성공했습니다.");
                 // The id shown next comes from the request's patient, not from the integer the
                 // server returned.
@@ -155,7 +156,7 @@ public class MainPresenter implements MainContract.Presenter {
             @Override
             public void onFailure(int statusCode, String message) {
                 view.showToast(message);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, firstAidReportId, request);
     }
@@ -192,12 +193,12 @@ public class MainPresenter implements MainContract.Presenter {
 
     @Override
     public void getAddressGis(Address address, HashMap<String, Object> hashMap) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         AddressRepository.getInstance().getAddressCoordinateGis(new ApiCallback<Gis>() {
             @Override
             public void onSuccess(Gis result) {
                 // Closed before the null check, so both branches below leave the indicator closed.
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 // A successful call with no body is treated as a lookup failure and gets its own
                 // fixed message.
                 if (result != null) {
@@ -214,7 +215,7 @@ public class MainPresenter implements MainContract.Presenter {
 
             @Override
             public void onFailure(int statusCode, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, hashMap);
@@ -222,11 +223,11 @@ public class MainPresenter implements MainContract.Presenter {
 
     @Override
     public void addEmergencySignal(String routeNo, EmergencySignalCreateRequest request) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         EmergencySignalRepository.getInstance().addEmergencySignal(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast("요청에 성공했습니다.");
                 // The id returned by the server decides which signal screen opens.
                 view.moveToEmergencySignal(result);
@@ -234,7 +235,7 @@ public class MainPresenter implements MainContract.Presenter {
 
             @Override
             public void onFailure(int statusCode, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, routeNo, request);
@@ -243,17 +244,17 @@ public class MainPresenter implements MainContract.Presenter {
 
     @Override
     public void getEmergencySignalAlive(String routeNo) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         EmergencySignalRepository.getInstance().getEmergencySignalAlive(new ApiCallback<EmergencySignal>() {
             @Override
             public void onSuccess(EmergencySignal result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showEmergencySignalDialog(result);
             }
 
             @Override
             public void onFailure(int statusCode, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, routeNo);
@@ -261,11 +262,11 @@ public class MainPresenter implements MainContract.Presenter {
 
     @Override
     public void getFermiGroup(int hospitalId) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         HospitalRepository.getInstance().getHospital(new ApiCallback<Hospital>() {
             @Override
             public void onSuccess(Hospital result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 // Only the fermi group string of the hospital reaches the view.
                 view.setFermiGroup(result.getFermiGroup());
             }
@@ -273,7 +274,7 @@ public class MainPresenter implements MainContract.Presenter {
             @Override
             public void onFailure(int statusCode, String message) {
                 view.showToast(message);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, hospitalId);
     }

@@ -10,6 +10,7 @@ import kr.co.beldatec.etriage.model.Car;
 import kr.co.beldatec.etriage.model.Device;
 import kr.co.beldatec.etriage.model.Globals;
 import kr.co.beldatec.etriage.model.request.DeviceCarRequest;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 public class MatchingPresenter implements MatchingContract.Presenter {
     private MatchingContract.View view;
@@ -39,7 +40,7 @@ public class MatchingPresenter implements MatchingContract.Presenter {
     public void setDeviceCarMatching(int deviceId, DeviceCarRequest request) {
         // The indicator started here is closed by the failure branch or by getDevice on either
         // outcome, so getDevice must always follow a success.
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
 
         DeviceRepository.getInstance().setDeviceCarMatching(new ApiCallback<Integer>() {
             @Override
@@ -52,7 +53,7 @@ public class MatchingPresenter implements MatchingContract.Presenter {
             @Override
             public void onFailure(int i, String msg) {
                 view.showToast(msg);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, deviceId, request);
     }
@@ -64,7 +65,7 @@ public class MatchingPresenter implements MatchingContract.Presenter {
             public void onSuccess(Device result) {
                 // Globals is updated before the screen finishes, so code that later reads the
                 // current car sees the new one.
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 Globals.getInstance().setCar(result.getCar());
                 view.showToast("디바이스 차량 등록/변경에 성공했습니다.");
                 view.finishActivityPopup();
@@ -73,7 +74,7 @@ public class MatchingPresenter implements MatchingContract.Presenter {
             @Override
             public void onFailure(int i, String msg) {
                 view.showToast(msg);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, deviceId);
     }

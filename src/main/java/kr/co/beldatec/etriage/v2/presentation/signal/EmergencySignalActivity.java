@@ -24,6 +24,7 @@ import kr.co.beldatec.etriage.v2.presentation.common.GpsActivity;
 import kr.co.beldatec.etriage.v2.presentation.common.OverlayService;
 import kr.co.beldatec.etriage.v2.presentation.dialog.ModalDialog;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 import kr.co.beldatec.etriage.v2.utils.DataUtils;
 
 /**
@@ -69,10 +70,10 @@ public class EmergencySignalActivity extends GpsActivity implements EmergencySig
 
         // loading(2000) here is paired with loading(2001) when the first fix arrives, or when the
         // 10-second wait below runs out.
-        loading(2000);
+        loading(Code.LOADING_SHOW);
         // The listener keeps overwriting location, so locationTask always sends the newest fix.
         setGpsListener(loc -> {
-            loading(2001);
+            loading(Code.LOADING_HIDE);
             location = loc;
         });
         // Checks for a fix every 500 ms for up to 10 seconds. Polling only starts once a fix
@@ -94,7 +95,7 @@ public class EmergencySignalActivity extends GpsActivity implements EmergencySig
             public void onFinish() {
                 // No fix within 10 seconds: the screen closes instead of polling without a
                 // location.
-                loading(2001);
+                loading(Code.LOADING_HIDE);
                 showToast("현재 위치정보를 불러오지 못했습니다.\n다시 시도해주세요.");
                 finishActivityPopup();
             }

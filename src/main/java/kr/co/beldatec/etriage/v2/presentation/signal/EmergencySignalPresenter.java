@@ -4,6 +4,7 @@ import kr.co.beldatec.etriage.data.ApiCallback;
 import kr.co.beldatec.etriage.data.EmergencySignalRepository;
 import kr.co.beldatec.etriage.model.EmergencySignal;
 import kr.co.beldatec.etriage.model.request.EmergencySignalLocationCreateRequest;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Each call goes through EmergencySignalRepository and reports back to the view in the callbacks.
@@ -36,7 +37,7 @@ public class EmergencySignalPresenter implements EmergencySignalContract.Present
     public void updateEmergencySignalCancel(int emergencySignalId) {
         // This loading stays up through the follow-up delete. It is released either in
         // deleteEmergencySignalLocation's callbacks or here on failure.
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         EmergencySignalRepository.getInstance().updateEmergencySignalCancel(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
@@ -48,7 +49,7 @@ public class EmergencySignalPresenter implements EmergencySignalContract.Present
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, emergencySignalId);
@@ -74,13 +75,13 @@ public class EmergencySignalPresenter implements EmergencySignalContract.Present
         EmergencySignalRepository.getInstance().deleteEmergencySignalLocation(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.finishActivityPopup();
             }
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, emergencySignalId);
@@ -88,7 +89,7 @@ public class EmergencySignalPresenter implements EmergencySignalContract.Present
 
     @Override
     public void updateEmergencySignalArrived(int emergencySignalId) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         EmergencySignalRepository.getInstance().updateEmergencySignalArrived(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
@@ -100,7 +101,7 @@ public class EmergencySignalPresenter implements EmergencySignalContract.Present
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, emergencySignalId);

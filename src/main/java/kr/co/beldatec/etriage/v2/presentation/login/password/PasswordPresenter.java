@@ -16,6 +16,7 @@ import kr.co.beldatec.etriage.model.User;
 import kr.co.beldatec.etriage.model.UserScreen;
 import kr.co.beldatec.etriage.model.request.AuthRequest;
 import kr.co.beldatec.etriage.model.request.UserRequest;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Presenter for the second-password screen. Every remote call except getRisUsers shows the loader
@@ -32,7 +33,7 @@ public class PasswordPresenter implements PasswordContract.Presenter {
     @Override
     public void validateAuth(int userId, AuthRequest auth) {
         // 2000 shows the loading indicator, 2001 hides it
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         AuthRepository.getInstance(view.getContext()).validateAuth(new ApiCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
@@ -44,14 +45,14 @@ public class PasswordPresenter implements PasswordContract.Presenter {
                     getLoginUser();
                 }
                 else {
-                    view.loading(2001);
+                    view.loading(Code.LOADING_HIDE);
                     view.verificationFail("2차 비밀번호가 일치하지 않습니다.\n다시 시도해주세요.");
                 }
             }
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.verificationFail("2차 비밀번호가 일치하지 않습니다.\n다시 시도해주세요.");
             }
         }, userId, auth);
@@ -59,7 +60,7 @@ public class PasswordPresenter implements PasswordContract.Presenter {
 
     @Override
     public void updateSecondPassword(int user_id, AuthRequest auth) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         AuthRepository.getInstance(view.getContext()).updateSecondPassword(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
@@ -70,7 +71,7 @@ public class PasswordPresenter implements PasswordContract.Presenter {
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.verificationFail(message);
             }
         }, user_id, auth);
@@ -83,13 +84,13 @@ public class PasswordPresenter implements PasswordContract.Presenter {
         AuthRepository.getInstance(view.getContext()).getLoginUser(new ApiCallback<User>() {
             @Override
             public void onSuccess(User result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.setUser(result);
             }
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         });
@@ -117,17 +118,17 @@ public class PasswordPresenter implements PasswordContract.Presenter {
 
     @Override
     public void getFireStation(int fireStationId) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         FireStationRepository.getInstance().getFireStation(new ApiCallback<FireStation>() {
             @Override
             public void onSuccess(FireStation result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.setFireStation(result);
             }
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, fireStationId);
@@ -163,7 +164,7 @@ public class PasswordPresenter implements PasswordContract.Presenter {
 
     @Override
     public void updateUser(Context context, int userId, User user) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         // user.getProfile() must be non-null, or this throws after the loader is already showing
         // and nothing hides it.
         UserRequest userRequest = new UserRequest(user.getInstitutionType(), user.getName(), user.getGender(),
@@ -177,13 +178,13 @@ public class PasswordPresenter implements PasswordContract.Presenter {
             public void onSuccess(Integer result) {
                 // The toast is queued before the loader is hidden and movePage leaves the screen.
                 view.showToast("연계 아이디 등록에 성공했습니다.");
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.movePage();
             }
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, userId, userRequest);

@@ -8,6 +8,7 @@ import kr.co.beldatec.etriage.model.Auth;
 import kr.co.beldatec.etriage.model.Globals;
 import kr.co.beldatec.etriage.model.User;
 import kr.co.beldatec.etriage.model.request.AuthRequest;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Presenter for the stored-user picker. It logs in as the chosen user and removes stored users.
@@ -28,11 +29,11 @@ public class SelectUserPresenter implements SelectUserContract.Presenter {
     @Override
     public void getAuth(AuthRequest auth) {
         // 2000 shows the loading indicator, 2001 hides it
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         AuthRepository.getInstance(view.getContext()).getAuth(new ApiCallback<Auth>() {
             @Override
             public void onSuccess(Auth result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
 
                 // The token and device id are stored before secondVerification, so they are
                 // already set when the password screen opens. result.getDevice() must be non-null.
@@ -44,7 +45,7 @@ public class SelectUserPresenter implements SelectUserContract.Presenter {
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 switch (status) {
                     // Status codes 5002 to 5004 share one message about device registration and
                     // approval. Any other status shows the raw status and message.

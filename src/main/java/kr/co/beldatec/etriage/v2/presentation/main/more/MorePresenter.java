@@ -8,6 +8,7 @@ import kr.co.beldatec.etriage.data.BoardArticleRepository;
 import kr.co.beldatec.etriage.data.IssueRepository;
 import kr.co.beldatec.etriage.model.BoardArticle;
 import kr.co.beldatec.etriage.model.request.IssueRequest;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Presenter for the "more" screen. Each request brackets its work with view.loading(2000) and
@@ -22,11 +23,11 @@ public class MorePresenter implements MoreContract.Presenter {
 
     @Override
     public void getBoardArticles(HashMap<String, Object> map) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         BoardArticleRepository.getInstance().getBoardArticles(new ApiCallback<ArrayList<BoardArticle>>() {
             @Override
             public void onSuccess(ArrayList<BoardArticle> body) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 // Only the first article is shown as the notice. A null or empty list passes null
                 // to the view.
                 view.showNotice((body != null && body.size() > 0) ? body.get(0) : null);
@@ -34,7 +35,7 @@ public class MorePresenter implements MoreContract.Presenter {
 
             @Override
             public void onFailure(int code, String defaultError) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(defaultError);
             }
         }, map);
@@ -42,17 +43,17 @@ public class MorePresenter implements MoreContract.Presenter {
 
     @Override
     public void createIssue(IssueRequest issueRequest) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         IssueRepository.getInstance().createIssue(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer body) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast("이슈 등록에 성공했습니다.");
             }
 
             @Override
             public void onFailure(int code, String defaultError) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(defaultError);
             }
         }, issueRequest);

@@ -97,6 +97,7 @@ import kr.co.beldatec.etriage.v2.presentation.patient.triage.prektas.PatientTria
 import kr.co.beldatec.etriage.v2.presentation.patient.triage.result.PatientTriageResultActivity;
 import kr.co.beldatec.etriage.v2.presentation.patient.vital.PatientVitalActivity;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 import kr.co.beldatec.etriage.v2.utils.DataUtils;
 
 import org.json.JSONException;
@@ -528,7 +529,7 @@ public class PatientFragment extends BaseFragment implements PatientContract.Vie
         // method, including accept polling and the report car prompt, does not run in that case.
         if (initCode != 1000 && initCode != 1010) {
             if (!LocalPatientRepository.getInstance(getContext()).getPatientSkip(patientId)) {
-                loading(2001);
+                loading(Code.LOADING_HIDE);
                 ActivityUtils.startActivitySlideInRightPopup(getContext(), InitializationActivity.class, initMap);
                 return;
             }
@@ -1608,7 +1609,7 @@ public class PatientFragment extends BaseFragment implements PatientContract.Vie
                         @Override
                         public void onConfirmClick(Dialog dialog) {
                             dialog.dismiss();
-                            loading(2001);
+                            loading(Code.LOADING_HIDE);
                             ActivityUtils.startActivitySlideInRightPopup(getContext(), PatientSeriousArrestActivity.class, map);
                         }
 
@@ -1627,7 +1628,7 @@ public class PatientFragment extends BaseFragment implements PatientContract.Vie
                         @Override
                         public void onConfirmClick(Dialog dialog) {
                             dialog.dismiss();
-                            loading(2001);
+                            loading(Code.LOADING_HIDE);
                             ActivityUtils.startActivitySlideInRightPopup(getContext(), PatientSeriousSevereTraumaActivity.class, map);
                         }
 
@@ -1646,7 +1647,7 @@ public class PatientFragment extends BaseFragment implements PatientContract.Vie
                         @Override
                         public void onConfirmClick(Dialog dialog) {
                             dialog.dismiss();
-                            loading(2001);
+                            loading(Code.LOADING_HIDE);
                             ActivityUtils.startActivitySlideInRightPopup(getContext(), PatientSeriousChestActivity.class, map);
                         }
 
@@ -1665,7 +1666,7 @@ public class PatientFragment extends BaseFragment implements PatientContract.Vie
                         @Override
                         public void onConfirmClick(Dialog dialog) {
                             dialog.dismiss();
-                            loading(2001);
+                            loading(Code.LOADING_HIDE);
                             ActivityUtils.startActivitySlideInRightPopup(getContext(), PatientSeriousStrokeActivity.class, map);
                         }
 
@@ -1723,7 +1724,7 @@ public class PatientFragment extends BaseFragment implements PatientContract.Vie
     }
 
     private void moveToTransfer() {
-        loading(2001);
+        loading(Code.LOADING_HIDE);
         // resource is whatever the caller last set: the four flags after the temperature or dialog
         // path, or null from checkSerious.
         ActivityUtils.startActivitySlideInRightPopup(getContext(), PatientTransferRequestActivity.class, new HashMap<String, Object>() {

@@ -13,6 +13,7 @@ import kr.co.beldatec.etriage.model.Accept;
 import kr.co.beldatec.etriage.model.Patient;
 import kr.co.beldatec.etriage.model.PatientAdjust;
 import kr.co.beldatec.etriage.model.UserScreen;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Presenter for one patient's details. Only some paths call view.loading(2001); on some successes
@@ -27,7 +28,7 @@ public class PatientPresenter implements PatientContract.Presenter {
 
     @Override
     public void getPatient(int patientId) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().getPatient(new ApiCallback<Patient>() {
             @Override
             public void onSuccess(Patient body) {
@@ -37,7 +38,7 @@ public class PatientPresenter implements PatientContract.Presenter {
             @Override
             public void onFailure(int code, String defaultError) {
                 view.showFailure(defaultError);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, patientId);
     }
@@ -61,7 +62,7 @@ public class PatientPresenter implements PatientContract.Presenter {
                 if(code == 204) {
                     view.checkAccept(null);
                 }
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, patientId);
     }
@@ -73,18 +74,18 @@ public class PatientPresenter implements PatientContract.Presenter {
 
     @Override
     public void deleteUploadImage(int disasterId, int id) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().deletePatientImage(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer body) {
                 view.showToast("환자 사진 삭제에 성공했습니다.");
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
 
             @Override
             public void onFailure(int code, String message) {
                 view.showToast(message);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, disasterId, id);
     }
@@ -96,12 +97,12 @@ public class PatientPresenter implements PatientContract.Presenter {
             @Override
             public void onSuccess(PatientAdjust body) {
                 view.showPatientAdjust(body);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
 
             @Override
             public void onFailure(int code, String defaultError) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(defaultError);
             }
         }, patientId);
@@ -109,17 +110,17 @@ public class PatientPresenter implements PatientContract.Presenter {
 
     @Override
     public void updateFirstAidReportCar(int patientId, int carId) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         FirstAidReportRepository.getInstance().updateFirstAidReportCar(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer body) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast("출동 차량 변경에 성공했습니다.");
             }
 
             @Override
             public void onFailure(int code, String defaultError) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(defaultError);
             }
         }, patientId, carId);

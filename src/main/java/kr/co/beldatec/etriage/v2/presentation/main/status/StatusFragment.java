@@ -17,6 +17,7 @@ import kr.co.beldatec.etriage.v2.presentation.status.evacuation.StatusSelfEvacua
 import kr.co.beldatec.etriage.v2.presentation.status.occur.StatusPatientOccurActivity;
 import kr.co.beldatec.etriage.v2.presentation.status.transfer.StatusTransferStatusActivity;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Summary screen that fires three count requests at once. It ends loading only after all three
@@ -74,7 +75,7 @@ public class StatusFragment extends BaseFragment implements StatusContract.View 
         // Reset before the requests go out so the three callbacks count from zero. For example,
         // patients, then hospitals, then evacuations gives 1, 2, 3, and loading ends on the third.
         loadingCount = 0;
-        loading(2000);
+        loading(Code.LOADING_SHOW);
         presenter.getPatients(map);
         presenter.getHospitalConditions(map);
         presenter.getSelfEvacuations(map);
@@ -124,7 +125,7 @@ public class StatusFragment extends BaseFragment implements StatusContract.View 
     // Hides the loading indicator once all three counts have arrived
     private void hideLoading(int size) {
         if(size == 3) {
-            loading(2001);
+            loading(Code.LOADING_HIDE);
         }
     }
 }

@@ -10,6 +10,7 @@ import kr.co.beldatec.etriage.data.SelfEvacuationRepository;
 import kr.co.beldatec.etriage.model.HospitalCondition;
 import kr.co.beldatec.etriage.model.Patient;
 import kr.co.beldatec.etriage.model.SelfEvacuation;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Each callback reports a list size back to the fragment.
@@ -35,7 +36,7 @@ public class StatusPresenter implements StatusContract.Presenter {
                 // A failure calls loading(2001) directly and does not advance the fragment's
                 // count, so the remaining callbacks cannot reach 3.
                 view.showToast(defaultError);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, params);
     }
@@ -51,7 +52,7 @@ public class StatusPresenter implements StatusContract.Presenter {
             @Override
             public void onFailure(int code, String defaultError) {
                 view.showToast(defaultError);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, params);
     }
@@ -67,7 +68,7 @@ public class StatusPresenter implements StatusContract.Presenter {
             @Override
             public void onFailure(int code, String defaultError) {
                 view.showToast(defaultError);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, params);
     }

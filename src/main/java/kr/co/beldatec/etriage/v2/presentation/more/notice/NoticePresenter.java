@@ -6,6 +6,7 @@ import java.util.HashMap;
 import kr.co.beldatec.etriage.data.ApiCallback;
 import kr.co.beldatec.etriage.data.BoardArticleRepository;
 import kr.co.beldatec.etriage.model.BoardArticle;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 public class NoticePresenter implements NoticeContract.Presenter {
 
@@ -17,7 +18,7 @@ public class NoticePresenter implements NoticeContract.Presenter {
 
     @Override
     public void getBoardArticles(HashMap<String, Object> map) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
 
         BoardArticleRepository.getInstance().getBoardArticles(new ApiCallback<ArrayList<BoardArticle>>() {
             @Override
@@ -33,12 +34,12 @@ public class NoticePresenter implements NoticeContract.Presenter {
 
                 // loading(2001) follows every loading(2000) on both paths, so the indicator is
                 // always cleared.
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
 
                 view.showToast(message);
             }
@@ -47,7 +48,7 @@ public class NoticePresenter implements NoticeContract.Presenter {
 
     @Override
     public void getBoardArticle(int id) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
 
         // Uses the same 2000/2001 pairing. A null result is passed on unchanged, and the view
         // ignores it.
@@ -55,13 +56,13 @@ public class NoticePresenter implements NoticeContract.Presenter {
             @Override
             public void onSuccess(BoardArticle result) {
                 view.showNotice(result);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
 
             @Override
             public void onFailure(int status, String message) {
                 view.showToast(message);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, id);
     }

@@ -15,6 +15,7 @@ import kr.co.beldatec.etriage.model.RisUser;
 import kr.co.beldatec.etriage.model.User;
 import kr.co.beldatec.etriage.model.request.UserMyInfoUpdateRequest;
 import kr.co.beldatec.etriage.model.request.UserRequest;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Presenter for the user-info screen. Every repository result is routed back through the view.
@@ -31,25 +32,25 @@ public class UserInfoPresenter implements UserInfoContract.Presenter {
     public void getUser(Context context, int id) {
         // Each loading(2000) is paired with loading(2001) on both the success and failure paths. A
         // new call path must keep that pairing.
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         UserRepository.getInstance(context).getUser(new ApiCallback<User>() {
             @Override
             public void onSuccess(User result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showUserInfo(result);
             }
 
             @Override
             public void onFailure(int code, String msg) {
                 view.showToast(msg);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, id);
     }
 
     @Override
     public void updateUser(Context context, int id, UserRequest request, String fireStationName) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         UserRepository.getInstance(context).updateUser(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
@@ -63,12 +64,12 @@ public class UserInfoPresenter implements UserInfoContract.Presenter {
                 // The screen closes on success. On failure it stays open with the message shown,
                 // so the form can be corrected.
                 view.finishActivityPopup();
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
 
             @Override
             public void onFailure(int code, String msg) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(msg);
             }
         }, id, request);
@@ -93,7 +94,7 @@ public class UserInfoPresenter implements UserInfoContract.Presenter {
 
     @Override
     public void updateUserMyInfo(UserMyInfoUpdateRequest request, String fireStationName) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         UserRepository.getInstance(view.getContext()).updateUserMyInfo(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
@@ -104,13 +105,13 @@ public class UserInfoPresenter implements UserInfoContract.Presenter {
                 // check.
                 Globals.getInstance().setRankAndJob(request.getFireRank().getValue());
                 view.finishActivityPopup();
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
 
             @Override
             public void onFailure(int code, String msg) {
                 view.showToast(msg);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, request);
     }

@@ -4,6 +4,7 @@ import kr.co.beldatec.etriage.data.ApiCallback;
 import kr.co.beldatec.etriage.data.PatientRepository;
 import kr.co.beldatec.etriage.model.PatientCaseHistory;
 import kr.co.beldatec.etriage.model.request.PatientCaseHistoryRequest;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Presenter for the case-history screen; each request result is reported back through the view
@@ -21,31 +22,31 @@ public class PatientCaseHistoryPresenter implements PatientCaseHistoryContract.P
     public void getPatientCaseHistory(int id) {
         // Every callback path below ends with loading(2001), pairing this loading(2000); a new
         // result branch must do the same or the 2000 state is never ended.
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().getPatientCaseHistory(new ApiCallback<PatientCaseHistory>() {
             @Override
             public void onSuccess(PatientCaseHistory result) {
                 view.showPatientCaseHistory(result);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
 
             @Override
             public void onFailure(int code, String message) {
                 view.showToast(message);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, id);
     }
 
     @Override
     public void updatePatientCaseHistory(int id, PatientCaseHistoryRequest request) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().updatePatientCaseHistory(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
                 // loading(2001) is issued before finishActivityPopup, while the view is still
                 // open.
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast("환자병력 정보 저장에 성공했습니다.");
                 view.finishActivityPopup();
             }
@@ -53,7 +54,7 @@ public class PatientCaseHistoryPresenter implements PatientCaseHistoryContract.P
             @Override
             public void onFailure(int code, String message) {
                 view.showToast(message);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, id, request);
     }

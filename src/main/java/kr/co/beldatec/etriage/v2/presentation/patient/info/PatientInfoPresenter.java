@@ -11,6 +11,7 @@ import kr.co.beldatec.etriage.model.Gis;
 import kr.co.beldatec.etriage.model.Profile;
 import kr.co.beldatec.etriage.model.request.ProfileRequest;
 import kr.co.beldatec.etriage.model.sub.Address;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Presenter for the patient profile screen; each request is paired with a view callback for both
@@ -30,31 +31,31 @@ public class PatientInfoPresenter implements PatientInfoContract.Presenter{
     public void getProfile(int patientId) {
         // loading(2000) here is matched by loading(2001) in both callbacks below, so every outcome
         // ends the loading state.
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
 
         PatientRepository.getInstance().getProfile(new ApiCallback<Profile>() {
             @Override
             public void onSuccess(Profile result) {
                 view.showProfile(result);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
 
             @Override
             public void onFailure(int status, String msg) {
                 view.showToast(msg);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, patientId);
     }
 
     @Override
     public void updateProfile(int patientId, ProfileRequest profileRequest) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
 
         PatientRepository.getInstance().updateProfile(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast("데이터 저장에 성공했습니다.");
                 // The screen is closed only after a successful save; on failure the user stays on
                 // the form with the message.
@@ -63,7 +64,7 @@ public class PatientInfoPresenter implements PatientInfoContract.Presenter{
 
             @Override
             public void onFailure(int status, String msg) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(msg);
             }
         }, patientId, profileRequest);
@@ -102,14 +103,14 @@ public class PatientInfoPresenter implements PatientInfoContract.Presenter{
 
     @Override
     public void getAddressGis(Address address, HashMap<String, Object> options) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
 
         AddressRepository.getInstance().getAddressCoordinateGis(new ApiCallback<Gis>() {
             @Override
             public void onSuccess(Gis gis) {
                 // Loading ends before the null check so that both the coordinate branch and the
                 // toast branch leave the loading state.
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 if(gis != null){
                     // Mutates the caller's Address in place, then hands that same object back
                     // through showAddress.
@@ -125,7 +126,7 @@ public class PatientInfoPresenter implements PatientInfoContract.Presenter{
 
             @Override
             public void onFailure(int status, String msg) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(msg);
             }
         }, options);

@@ -36,6 +36,7 @@ import kr.co.beldatec.etriage.v2.databinding.ActivityPatientMjaorBinding;
 import kr.co.beldatec.etriage.v2.presentation.common.DrawView;
 import kr.co.beldatec.etriage.v2.presentation.dialog.InputTextDialog;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Screen for the paramedic opinion, the patient features and a hand-drawn accident-site image,
@@ -218,7 +219,7 @@ public class PatientMajorActivity extends BaseActivity implements PatientMajorCo
         // remaining requests are not sent.
         if(msg != null){
             showToast(msg);
-            loading(2001);
+            loading(Code.LOADING_HIDE);
             return;
         }
 
@@ -251,14 +252,14 @@ public class PatientMajorActivity extends BaseActivity implements PatientMajorCo
                 break;
 
             case UPDATE_TYPE_ACCIDENT:
-                loading(2001);
+                loading(Code.LOADING_HIDE);
                 showToast("데이터 저장에 성공했습니다.");
                 finishActivityPopup();
                 break;
 
             default:
                 showToast(msg);
-                loading(2001);
+                loading(Code.LOADING_HIDE);
                 break;
         }
 
@@ -273,7 +274,7 @@ public class PatientMajorActivity extends BaseActivity implements PatientMajorCo
         }
 
         // Loading is ended in checkUpdated, either on the first failure or after the last step.
-        loading(2000);
+        loading(Code.LOADING_SHOW);
 
         PatientParamedicOpinionRequest opinionRequest = new PatientParamedicOpinionRequest(
                 DataUtils.emptyStringToNull(binding.primaryAppealEdit.getText().toString()),

@@ -8,6 +8,7 @@ import kr.co.beldatec.etriage.model.UploadFile;
 import kr.co.beldatec.etriage.model.request.FeatureRequest;
 import kr.co.beldatec.etriage.model.request.ImageRequest;
 import kr.co.beldatec.etriage.model.request.PatientParamedicOpinionRequest;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Update methods call no loading methods themselves; the view controls loading across the chained
@@ -25,7 +26,7 @@ public class PatientMajorPresenter implements PatientMajorContract.Presenter {
     public void getParamedicOpinion(int patientId) {
         // Loading stays on through getFeature, which ends it, so both fetches share one loading
         // period.
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
 
         PatientRepository.getInstance().getParamedicOpinion(new ApiCallback<PatientParamedicOpinion>() {
             @Override
@@ -39,7 +40,7 @@ public class PatientMajorPresenter implements PatientMajorContract.Presenter {
             @Override
             public void onFailure(int status, String msg) {
                 view.showToast(msg);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, patientId);
     }
@@ -66,13 +67,13 @@ public class PatientMajorPresenter implements PatientMajorContract.Presenter {
             @Override
             public void onSuccess(Feature result) {
                 view.showFeature(result);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
 
             @Override
             public void onFailure(int status, String msg) {
                 view.showToast(msg);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, patientId);
     }

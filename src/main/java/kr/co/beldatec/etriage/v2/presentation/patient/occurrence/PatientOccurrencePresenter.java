@@ -4,6 +4,7 @@ import kr.co.beldatec.etriage.data.ApiCallback;
 import kr.co.beldatec.etriage.data.PatientRepository;
 import kr.co.beldatec.etriage.model.PatientOccurrence;
 import kr.co.beldatec.etriage.model.request.PatientOccurRequest;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * 환자발생유형 Presenter
@@ -24,31 +25,31 @@ public class PatientOccurrencePresenter implements PatientOccurrenceContract.Pre
     public void getPatientOccurInfo(int patientId) {
         // Each request opens with loading(2000), and both callbacks end with loading(2001), so the
         // pair always matches.
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().getPatientOccurInfo(new ApiCallback<PatientOccurrence>() {
             @Override
             public void onSuccess(PatientOccurrence result) {
                 view.showPatientOccurrence(result);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
 
             @Override
             public void onFailure(int resultStatus, String resultMessage) {
                 view.showToast(resultMessage);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, patientId);
     }
 
     @Override
     public void updatePatientOccurInfo(int patientId, PatientOccurRequest sendData) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().updatePatientOccurInfo(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
                 // Only a successful save closes the screen. On failure it stays open with the
                 // server message shown.
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast("환자발생유형 정보 저장에 성공했습니다.");
                 view.finishActivityPopup();
             }
@@ -56,7 +57,7 @@ public class PatientOccurrencePresenter implements PatientOccurrenceContract.Pre
             @Override
             public void onFailure(int resultStatus, String resultMessage) {
                 view.showToast(resultMessage);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, patientId, sendData);
     }

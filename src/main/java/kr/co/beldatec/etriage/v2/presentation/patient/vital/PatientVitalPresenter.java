@@ -3,6 +3,7 @@ package kr.co.beldatec.etriage.v2.presentation.patient.vital;
 import kr.co.beldatec.etriage.data.ApiCallback;
 import kr.co.beldatec.etriage.data.PatientRepository;
 import kr.co.beldatec.etriage.model.request.VitalRequest;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Sends vital requests through the shared repository and reports the outcome on the view.
@@ -16,11 +17,11 @@ public class PatientVitalPresenter implements PatientVitalContract.Presenter {
     @Override
     public void addVital(int patientId, VitalRequest request) {
         // 2000 shows the loading indicator, 2001 hides it
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().addVital(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast("데이터 저장에 성공했습니다.");
                 view.finishActivityPopup();
             }
@@ -29,7 +30,7 @@ public class PatientVitalPresenter implements PatientVitalContract.Presenter {
             public void onFailure(int status, String message) {
                 // On failure the loader is hidden and the returned message shown. The screen stays
                 // open with its input intact, so the user can retry.
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, patientId, request);
@@ -37,19 +38,19 @@ public class PatientVitalPresenter implements PatientVitalContract.Presenter {
 
     @Override
     public void updateVital(int patientId, int vitalId, VitalRequest request) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         // Same flow as addVital. The repository also receives the id of the vital being changed.
         PatientRepository.getInstance().updateVital(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast("데이터 수정에 성공했습니다.");
                 view.finishActivityPopup();
             }
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, patientId, vitalId, request);

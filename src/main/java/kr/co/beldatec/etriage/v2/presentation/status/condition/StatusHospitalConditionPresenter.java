@@ -10,6 +10,7 @@ import kr.co.beldatec.etriage.model.AutoComplete;
 import kr.co.beldatec.etriage.model.Hospital;
 import kr.co.beldatec.etriage.model.HospitalCondition;
 import kr.co.beldatec.etriage.model.request.HospitalConditionRequest;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 public class StatusHospitalConditionPresenter implements StatusHospitalConditionContract.Presenter{
     private StatusHospitalConditionContract.View view;
@@ -80,11 +81,11 @@ public class StatusHospitalConditionPresenter implements StatusHospitalCondition
     public void addHospitalCondition(HospitalConditionRequest request){
         // Every call to loading(2000) is paired with loading(2001) in both callbacks, so each
         // outcome ends what this call started.
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         HospitalConditionRepository.getInstance().addHospitalCondition(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast("병원 병상정보 추가에 성공했습니다.");
                 // After a change the view refetches with its own query, which also rebuilds the
                 // summary row.
@@ -93,7 +94,7 @@ public class StatusHospitalConditionPresenter implements StatusHospitalCondition
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, request);
@@ -101,18 +102,18 @@ public class StatusHospitalConditionPresenter implements StatusHospitalCondition
 
     @Override
     public void updateHospitalCondition(int hospitalConditionId, HospitalConditionRequest request) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         HospitalConditionRepository.getInstance().updateHospitalCondition(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast("병원 병상정보 수정에 성공했습니다.");
                 view.callHospitalConditions();
             }
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, hospitalConditionId, request);
@@ -120,18 +121,18 @@ public class StatusHospitalConditionPresenter implements StatusHospitalCondition
 
     @Override
     public void removeHospitalCondition(int hospitalConditionId){
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         HospitalConditionRepository.getInstance().removeHospitalCondition(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast("병원 병상정보 삭제에 성공했습니다.");
                 view.callHospitalConditions();
             }
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, hospitalConditionId);

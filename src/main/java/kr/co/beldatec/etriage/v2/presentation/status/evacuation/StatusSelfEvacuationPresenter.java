@@ -7,6 +7,7 @@ import kr.co.beldatec.etriage.data.ApiCallback;
 import kr.co.beldatec.etriage.data.SelfEvacuationRepository;
 import kr.co.beldatec.etriage.model.SelfEvacuation;
 import kr.co.beldatec.etriage.model.request.SelfEvacuationRequest;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 public class StatusSelfEvacuationPresenter implements StatusSelfEvacuationContract.Presenter{
     private StatusSelfEvacuationContract.View view;
@@ -47,11 +48,11 @@ public class StatusSelfEvacuationPresenter implements StatusSelfEvacuationContra
     @Override
     public void addSelfEvacuation(SelfEvacuationRequest request) {
         // loading(2000) is matched by loading(2001) in both callbacks.
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         SelfEvacuationRepository.getInstance().addSelfEvacuation(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast("자력 대피자 추가에 성공했습니다.");
                 // Reloading goes through the view so that its own query map is used and the total
                 // is recomputed.
@@ -60,7 +61,7 @@ public class StatusSelfEvacuationPresenter implements StatusSelfEvacuationContra
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, request);
@@ -68,18 +69,18 @@ public class StatusSelfEvacuationPresenter implements StatusSelfEvacuationContra
 
     @Override
     public void updateSelfEvacuation(int selfEvacuationId, SelfEvacuationRequest request){
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         SelfEvacuationRepository.getInstance().updateSelfEvacuation(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast("자력 대피자 수정에 성공했습니다.");
                 view.callSelfEvacuations();
             }
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, selfEvacuationId, request);
@@ -87,18 +88,18 @@ public class StatusSelfEvacuationPresenter implements StatusSelfEvacuationContra
 
     @Override
     public void removeSelfEvacuation(int selfEvacuationId){
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         SelfEvacuationRepository.getInstance().removeSelfEvacuation(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast("자력 대피자 삭제에 성공했습니다.");
                 view.callSelfEvacuations();
             }
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, selfEvacuationId);

@@ -3,6 +3,7 @@ package kr.co.beldatec.etriage.v2.presentation.more.device.info;
 import kr.co.beldatec.etriage.data.ApiCallback;
 import kr.co.beldatec.etriage.data.DeviceRepository;
 import kr.co.beldatec.etriage.model.Device;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 public class DeviceInfoPresenter implements DeviceInfoContract.Presenter {
 
@@ -16,19 +17,19 @@ public class DeviceInfoPresenter implements DeviceInfoContract.Presenter {
     public void getDevice(int id) {
         // Every loading(2000) is matched by loading(2001) in both callbacks, so the indicator is
         // cleared whether the request succeeds or fails.
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
 
         DeviceRepository.getInstance().getDevice(new ApiCallback<Device>() {
             @Override
             public void onSuccess(Device result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
 
                 view.showDevice(result);
             }
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
 
                 view.showToast(message);
             }

@@ -3,6 +3,7 @@ package kr.co.beldatec.etriage.v2.presentation.more.tag.info;
 import kr.co.beldatec.etriage.data.ApiCallback;
 import kr.co.beldatec.etriage.data.TagRepository;
 import kr.co.beldatec.etriage.model.Tag;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 public class TagInfoPresenter implements TagInfoContract.Presenter {
 
@@ -16,18 +17,18 @@ public class TagInfoPresenter implements TagInfoContract.Presenter {
     public void getTag(String nfcId) {
         // Both callback paths call loading(2001), so each request started here ends with that
         // call, whether it succeeds or fails.
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         TagRepository.getInstance().getTag(new ApiCallback<Tag>() {
 
             @Override
             public void onSuccess(Tag result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showTag(result);
             }
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, nfcId);

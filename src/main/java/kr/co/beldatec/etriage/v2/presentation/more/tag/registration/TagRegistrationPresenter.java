@@ -8,6 +8,7 @@ import kr.co.beldatec.etriage.data.InstitutionRepository;
 import kr.co.beldatec.etriage.data.TagRepository;
 import kr.co.beldatec.etriage.model.AutoComplete;
 import kr.co.beldatec.etriage.model.request.TagRequest;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 public class TagRegistrationPresenter implements TagRegistrationContract.Presenter {
 
@@ -38,12 +39,12 @@ public class TagRegistrationPresenter implements TagRegistrationContract.Present
     @Override
     public void createTag(TagRequest tagRequest) {
         // Both callback paths call loading(2001) to close this request.
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         TagRepository.getInstance().createTag(new ApiCallback<Integer>() {
 
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast("태그 등록에 성공했습니다.");
                 // The screen closes only on success. On failure it stays open with the entered
                 // values, so the user can submit again.
@@ -52,7 +53,7 @@ public class TagRegistrationPresenter implements TagRegistrationContract.Present
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, tagRequest);

@@ -3,6 +3,7 @@ package kr.co.beldatec.etriage.v2.presentation.patient.serious.arrest;
 import kr.co.beldatec.etriage.data.ApiCallback;
 import kr.co.beldatec.etriage.data.PatientRepository;
 import kr.co.beldatec.etriage.model.request.TriageArrestRequest;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 public class PatientSeriousArrestPresenter implements PatientSeriousArrestContract.Presenter {
     private PatientSeriousArrestContract.View view;
@@ -17,12 +18,12 @@ public class PatientSeriousArrestPresenter implements PatientSeriousArrestContra
      */
     @Override
     public void addArrest(int patientId, TriageArrestRequest request) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
 
         PatientRepository.getInstance().addArrest(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer response) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.moveToTransfer();
             }
 
@@ -30,7 +31,7 @@ public class PatientSeriousArrestPresenter implements PatientSeriousArrestContra
             public void onFailure(int status, String errorMessage) {
                 // On failure the screen stays put and shows the message, so next can be pressed
                 // again.
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(errorMessage);
             }
         }, patientId, request);

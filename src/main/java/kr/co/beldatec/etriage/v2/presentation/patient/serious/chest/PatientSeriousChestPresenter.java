@@ -3,6 +3,7 @@ package kr.co.beldatec.etriage.v2.presentation.patient.serious.chest;
 import kr.co.beldatec.etriage.data.ApiCallback;
 import kr.co.beldatec.etriage.data.PatientRepository;
 import kr.co.beldatec.etriage.model.request.TriageChestPainRequest;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 public class PatientSeriousChestPresenter implements PatientSeriousChestContract.Presenter {
     private PatientSeriousChestContract.View view;
@@ -17,12 +18,12 @@ public class PatientSeriousChestPresenter implements PatientSeriousChestContract
      */
     @Override
     public void addChestPain(int patientId, TriageChestPainRequest request) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
 
         PatientRepository.getInstance().addChestPain(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer response) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.moveToTransfer();
             }
 
@@ -30,7 +31,7 @@ public class PatientSeriousChestPresenter implements PatientSeriousChestContract
             public void onFailure(int status, String errorMessage) {
                 // On failure the screen stays put and shows the message, so next can be pressed
                 // again with the same answers.
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(errorMessage);
             }
         }, patientId, request);

@@ -38,6 +38,7 @@ import kr.co.beldatec.etriage.v2.presentation.patient.transfer.info.PatientTrans
 import kr.co.beldatec.etriage.v2.presentation.patient.transfer.request.PatientTransferRequestActivity;
 import kr.co.beldatec.etriage.v2.presentation.patient.transfer.selection.PatientTransferSelectionActivity;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 import kr.co.beldatec.etriage.v2.utils.DataUtils;
 
 public class PatientTransferAcceptActivity extends GpsActivity implements PatientTransferAcceptContract.View , PatientTransferAcceptAdapter.OnItemClickListener {
@@ -99,12 +100,12 @@ public class PatientTransferAcceptActivity extends GpsActivity implements Patien
 
         // This is paired with `loading(2001)`, which is called from the GPS listener, the timeout
         // and the first `showAccepts`.
-        loading(2000);
+        loading(Code.LOADING_SHOW);
 
         setGpsListener(new GpsListener() {
             @Override
             public void onChange(Location loc) {
-                loading(2001);
+                loading(Code.LOADING_HIDE);
                 location = loc;
             }
         });
@@ -123,7 +124,7 @@ public class PatientTransferAcceptActivity extends GpsActivity implements Patien
 
             @Override
             public void onFinish() {
-                loading(2001);
+                loading(Code.LOADING_HIDE);
                 showToast("현재 위치정보를 불러오지 못했습니다.\n거리 정보를 표시할 수 없습니다.");
                 presenter.getPatientAdjust(patientId);
             }
@@ -234,7 +235,7 @@ public class PatientTransferAcceptActivity extends GpsActivity implements Patien
         latestDenyCount = denyCount;
 
         if (timerTask == null) {
-            loading(2001);
+            loading(Code.LOADING_HIDE);
 
             // Elapsed time since the request, split into clock fields. For example, 3,725,000 ms
             // gives hour 1, min 2 and sec 5, shown as "01:02:05". Below one hour the hour part is

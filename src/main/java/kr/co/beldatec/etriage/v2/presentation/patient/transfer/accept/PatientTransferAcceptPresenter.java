@@ -11,6 +11,7 @@ import kr.co.beldatec.etriage.model.Hospital;
 import kr.co.beldatec.etriage.model.PatientAdjust;
 import kr.co.beldatec.etriage.model.request.PatientAdjustCreateRequest;
 import kr.co.beldatec.etriage.model.request.TransferCancelRequest;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Each method starts an asynchronous repository call. Results reach the view only through
@@ -45,18 +46,18 @@ public class PatientTransferAcceptPresenter implements PatientTransferAcceptCont
   public void getAcceptableHospitals() {
     // Every loading(2000) is matched by loading(2001) in both onSuccess and onFailure. Any new
     // outcome path needs the same closing call.
-    view.loading(2000);
+    view.loading(Code.LOADING_SHOW);
 
     HospitalRepository.getInstance().getAcceptableHospitals(new ApiCallback<ArrayList<Hospital>>() {
       @Override
       public void onSuccess(ArrayList<Hospital> result) {
-        view.loading(2001);
+        view.loading(Code.LOADING_HIDE);
         view.showRequestHospitals(result);
       }
 
       @Override
       public void onFailure(int status, String message) {
-        view.loading(2001);
+        view.loading(Code.LOADING_HIDE);
         view.showToast(message);
       }
     });
@@ -64,12 +65,12 @@ public class PatientTransferAcceptPresenter implements PatientTransferAcceptCont
 
   @Override
   public void addAcceptHospital(int patientId, int patientAcceptId, int hospitalId) {
-    view.loading(2000);
+    view.loading(Code.LOADING_SHOW);
 
     PatientRepository.getInstance().addAcceptHospital(new ApiCallback<Integer>() {
       @Override
       public void onSuccess(Integer result) {
-        view.loading(2001);
+        view.loading(Code.LOADING_HIDE);
         view.showToast("추가된 병원에 수용 요청합니다.");
         // The indicator is closed before the reload, because getAcceptLatest opens none of its
         // own. The reload uses patientId, so the list comes back including the added hospital.
@@ -78,7 +79,7 @@ public class PatientTransferAcceptPresenter implements PatientTransferAcceptCont
 
       @Override
       public void onFailure(int status, String message) {
-        view.loading(2001);
+        view.loading(Code.LOADING_HIDE);
         view.showToast(message);
       }
     }, patientId, patientAcceptId, hospitalId);
@@ -86,12 +87,12 @@ public class PatientTransferAcceptPresenter implements PatientTransferAcceptCont
 
   @Override
   public void addPatientAdjust(int patientId, String target, PatientAdjustCreateRequest patientAdjustCreateRequest) {
-    view.loading(2000);
+    view.loading(Code.LOADING_SHOW);
 
     PatientAdjustRepository.getInstance().addPatientAdjust(new ApiCallback<Integer>() {
       @Override
       public void onSuccess(Integer result) {
-        view.loading(2001);
+        view.loading(Code.LOADING_HIDE);
         view.showToast("조정 요청에 성공했습니다.\n조정 완료까지 잠시만 기다려주세요.");
 
         // The returned Integer is ignored; the service is keyed by patientId.
@@ -100,7 +101,7 @@ public class PatientTransferAcceptPresenter implements PatientTransferAcceptCont
 
       @Override
       public void onFailure(int status, String message) {
-        view.loading(2001);
+        view.loading(Code.LOADING_HIDE);
         view.showToast(message);
       }
     }, patientId, target, patientAdjustCreateRequest);
@@ -123,18 +124,18 @@ public class PatientTransferAcceptPresenter implements PatientTransferAcceptCont
 
   @Override
   public void getCancelHospitalIds(int id) {
-    view.loading(2000);
+    view.loading(Code.LOADING_SHOW);
 
     PatientRepository.getInstance().getCancelHospitalIds(new ApiCallback<ArrayList<Integer>>() {
       @Override
       public void onSuccess(ArrayList<Integer> result) {
-        view.loading(2001);
+        view.loading(Code.LOADING_HIDE);
         view.setCancelHospitalIds(result);
       }
 
       @Override
       public void onFailure(int status, String message) {
-        view.loading(2001);
+        view.loading(Code.LOADING_HIDE);
         view.showToast(message);
       }
     }, id);
@@ -142,19 +143,19 @@ public class PatientTransferAcceptPresenter implements PatientTransferAcceptCont
 
   @Override
   public void updateTransferCancel(int id, TransferCancelRequest request) {
-    view.loading(2000);
+    view.loading(Code.LOADING_SHOW);
 
     PatientRepository.getInstance().updateTransferCancel(new ApiCallback<Integer>() {
       @Override
       public void onSuccess(Integer result) {
-        view.loading(2001);
+        view.loading(Code.LOADING_HIDE);
         // The dialog gets the reason from the original request; the returned Integer is unused.
         view.showTransferCancelAfterDialog(request.getTransferCancelReason());
       }
 
       @Override
       public void onFailure(int status, String message) {
-        view.loading(2001);
+        view.loading(Code.LOADING_HIDE);
         view.showToast(message);
       }
     }, id, request);

@@ -3,6 +3,7 @@ package kr.co.beldatec.etriage.v2.presentation.patient.transfer.board;
 import kr.co.beldatec.etriage.data.ApiCallback;
 import kr.co.beldatec.etriage.data.PatientRepository;
 import kr.co.beldatec.etriage.model.Patient;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 public class PatientStatusBoardPresenter implements PatientStatusBoardContract.Presenter {
     private PatientStatusBoardContract.View view;
@@ -18,11 +19,11 @@ public class PatientStatusBoardPresenter implements PatientStatusBoardContract.P
     @Override
     public void getPatient(int id) {
         // 2000 is sent before the request and 2001 on both outcomes, so every call ends with 2001.
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().getPatient(new ApiCallback<Patient>() {
             @Override
             public void onSuccess(Patient result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 // 2001 is sent before the view starts adding pages.
                 view.setFragment(result);
             }
@@ -30,7 +31,7 @@ public class PatientStatusBoardPresenter implements PatientStatusBoardContract.P
             @Override
             public void onFailure(int status, String message) {
                 view.showToast(message);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, id);
     }

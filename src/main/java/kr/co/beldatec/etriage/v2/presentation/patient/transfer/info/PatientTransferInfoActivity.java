@@ -39,6 +39,7 @@ import kr.co.beldatec.etriage.v2.presentation.patient.transfer.link.PatientTrans
 import kr.co.beldatec.etriage.v2.presentation.patient.transfer.non.PatientTransferNonActivity;
 import kr.co.beldatec.etriage.v2.presentation.patient.transfer.request.PatientTransferRequestActivity;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Shows the latest transfer of one patient, with its history, and drives the arrival, accepter,
@@ -365,7 +366,7 @@ public class PatientTransferInfoActivity extends BaseActivity implements Patient
                     if (signDialog.getDrawView().isDrawCanvas()) {
                         // The presenter's updateTransferAccepter has no loading(2000) of its own,
                         // so it is called here. Both of its callbacks call loading(2001).
-                        loading(2000);
+                        loading(Code.LOADING_SHOW);
                         // 서명 이미지 2022x864 크기로 변환
                         Bitmap resizeBmp = Bitmap.createScaledBitmap(signDialog.getDrawView().getBitmap(), 2022, 864, true);
                         // The signature is sent as a single-line Base64 string; NO_WRAP adds no

@@ -8,6 +8,7 @@ import kr.co.beldatec.etriage.model.Transfer;
 import kr.co.beldatec.etriage.model.request.AccepterRequest;
 import kr.co.beldatec.etriage.model.request.TransferCancelRequest;
 import kr.co.beldatec.etriage.model.request.TransferRequest;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Each method calls PatientRepository for this screen. A call that opens with loading(2000)
@@ -27,17 +28,17 @@ public class PatientTransferInfoPresenter implements PatientTransferInfoContract
      */
     @Override
     public void getTransfers(int patientId) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().getTransfers(new ApiCallback<ArrayList<Transfer>>() {
             @Override
             public void onSuccess(ArrayList<Transfer> result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showTransfer(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 // On failure the view keeps what it last rendered; only the message is shown.
                 view.showToast(message);
             }
@@ -51,17 +52,17 @@ public class PatientTransferInfoPresenter implements PatientTransferInfoContract
      */
     @Override
     public void getTransfer(int patientId, int transferId) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().getTransfer(new ApiCallback<Transfer>() {
             @Override
             public void onSuccess(Transfer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showTransferDetail(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, patientId, transferId);
@@ -73,11 +74,11 @@ public class PatientTransferInfoPresenter implements PatientTransferInfoContract
      */
     @Override
     public void addTransfer(int patientId, TransferRequest request) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().addTransfer(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast("이송 정보 저장에 성공했습니다.");
                 // Saving a new transfer closes the screen instead of reloading it.
                 view.finishActivityPopup();
@@ -85,7 +86,7 @@ public class PatientTransferInfoPresenter implements PatientTransferInfoContract
 
             @Override
             public void onFailure(int code, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, patientId, request);
@@ -98,11 +99,11 @@ public class PatientTransferInfoPresenter implements PatientTransferInfoContract
      */
     @Override
     public void updateTransferArrived(int patientId, int transferId) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().updateTransferArrived(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast("병원 도착 처리에 성공했습니다.");
                 // Reloads the list so showTransfer swaps the arrival button for the accepter
                 // button.
@@ -111,7 +112,7 @@ public class PatientTransferInfoPresenter implements PatientTransferInfoContract
 
             @Override
             public void onFailure(int code, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, patientId, transferId);
@@ -129,7 +130,7 @@ public class PatientTransferInfoPresenter implements PatientTransferInfoContract
         PatientRepository.getInstance().updateTransferAccepter(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast("병원 인수자 정보 저장에 성공했습니다.");
                 // The reload locks the accepter button once the saved accepter comes back.
                 getTransfers(patientId);
@@ -137,7 +138,7 @@ public class PatientTransferInfoPresenter implements PatientTransferInfoContract
 
             @Override
             public void onFailure(int code, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, patientId, transferId, request);
@@ -149,18 +150,18 @@ public class PatientTransferInfoPresenter implements PatientTransferInfoContract
      */
     @Override
     public void updateTransferCancel(int patientId, TransferCancelRequest request) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().updateTransferCancel(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 // A cancelled transfer closes the screen with no message and no reload.
                 view.finishActivityPopup();
             }
 
             @Override
             public void onFailure(int code, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, patientId, request);

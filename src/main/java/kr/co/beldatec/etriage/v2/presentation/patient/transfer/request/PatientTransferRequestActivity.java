@@ -44,6 +44,7 @@ import kr.co.beldatec.etriage.v2.presentation.dialog.ModalDialog;
 import kr.co.beldatec.etriage.v2.presentation.patient.transfer.accept.PatientTransferAcceptActivity;
 import kr.co.beldatec.etriage.v2.presentation.patient.transfer.selection.PatientTransferSelectionActivity;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Screen for choosing hospitals to receive a patient transfer. In normal mode the user checks
@@ -108,9 +109,9 @@ public class PatientTransferRequestActivity extends GpsActivity implements Patie
 
         initView();
 
-        loading(2000);
+        loading(Code.LOADING_SHOW);
         setGpsListener((location) -> {
-            loading(2001);
+            loading(Code.LOADING_HIDE);
             this.location = location;
         });
 
@@ -137,7 +138,7 @@ public class PatientTransferRequestActivity extends GpsActivity implements Patie
             public void onFinish() {
                 // Same loading call as the GPS listener makes, because no location arrived to make
                 // it.
-                loading(2001);
+                loading(Code.LOADING_HIDE);
                 showToast("현재 위치정보를 불러오지 못했습니다.\n거리 정보를 표시할 수 없습니다.");
                 if (selection) {
                     getHospitals(TYPE_NEAREST, null);

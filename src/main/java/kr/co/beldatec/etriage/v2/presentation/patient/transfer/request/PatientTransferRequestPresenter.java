@@ -10,6 +10,7 @@ import kr.co.beldatec.etriage.model.Accept;
 import kr.co.beldatec.etriage.model.Hospital;
 import kr.co.beldatec.etriage.model.request.AcceptRequest;
 import kr.co.beldatec.etriage.model.sub.Address;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Each request calls loading(2000) first and loading(2001) when it ends, so every callback path
@@ -25,17 +26,17 @@ public class PatientTransferRequestPresenter implements PatientTransferRequestCo
 
     @Override
     public void getHospitals(HashMap<String, Object> params) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         HospitalRepository.getInstance().getHospitals(new ApiCallback<ArrayList<Hospital>>(){
             @Override
             public void onSuccess(ArrayList<Hospital> result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showHospitals(result);
             }
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, params);
@@ -43,17 +44,17 @@ public class PatientTransferRequestPresenter implements PatientTransferRequestCo
 
     @Override
     public void getAcceptableHospitals() {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         HospitalRepository.getInstance().getAcceptableHospitals(new ApiCallback<ArrayList<Hospital>>(){
             @Override
             public void onSuccess(ArrayList<Hospital> result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showHospitals(result);
             }
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         });
@@ -61,11 +62,11 @@ public class PatientTransferRequestPresenter implements PatientTransferRequestCo
 
     @Override
     public void addAccept(int patientId, AcceptRequest acceptRequest) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().addAccept(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast("선택한 병원에 수용 요청합니다.");
                 // result is the id of the new accept, passed on so the view can open it.
                 view.moveToAccept(result);
@@ -73,7 +74,7 @@ public class PatientTransferRequestPresenter implements PatientTransferRequestCo
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, patientId, acceptRequest);
@@ -81,7 +82,7 @@ public class PatientTransferRequestPresenter implements PatientTransferRequestCo
 
     @Override
     public void getNearestHospitals(HashMap<String,Object> data){
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         HospitalRepository.getInstance().getNearestHospitals(new ApiCallback<ArrayList<HashMap<String, Object>>>() {
             @Override
             public void onSuccess(ArrayList<HashMap<String, Object>> result) {
@@ -116,12 +117,12 @@ public class PatientTransferRequestPresenter implements PatientTransferRequestCo
                 // Here the list is shown before loading is cleared, the reverse of the other
                 // callbacks.
                 view.showHospitals(hospitals);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, data);
@@ -129,7 +130,7 @@ public class PatientTransferRequestPresenter implements PatientTransferRequestCo
 
     @Override
     public void getAcceptLatest(int patientId) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().getAcceptLatest(new ApiCallback<Accept>() {
             @Override
             public void onSuccess(Accept result) {
@@ -145,7 +146,7 @@ public class PatientTransferRequestPresenter implements PatientTransferRequestCo
                     view.setAccept(null);
                 }else{
                     view.showToast(message);
-                    view.loading(2001);
+                    view.loading(Code.LOADING_HIDE);
                 }
             }
         }, patientId);
@@ -153,17 +154,17 @@ public class PatientTransferRequestPresenter implements PatientTransferRequestCo
 
     @Override
     public void getCancelHospitalIds(int patientId) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().getCancelHospitalIds(new ApiCallback<ArrayList<Integer>>() {
             @Override
             public void onSuccess(ArrayList<Integer> result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.setCancelHospitalIds(result);
             }
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, patientId);

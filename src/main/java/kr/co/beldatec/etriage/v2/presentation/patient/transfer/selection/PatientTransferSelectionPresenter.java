@@ -12,6 +12,7 @@ import kr.co.beldatec.etriage.model.Car;
 import kr.co.beldatec.etriage.model.request.AddressDistanceCalculateRequest;
 import kr.co.beldatec.etriage.model.request.ReTransferRequest;
 import kr.co.beldatec.etriage.model.request.TransferRequest;
+import kr.co.beldatec.etriage.v2.utils.Code;
 import kr.co.beldatec.etriage.v2.utils.DataUtils;
 
 /**
@@ -58,19 +59,19 @@ public class PatientTransferSelectionPresenter implements PatientTransferSelecti
     public void addTransfer(final int id, TransferRequest request) {
         // loading(2000) comes before each request and loading(2001) in each callback. After a
         // successful re-transfer, that 2001 comes from the addTransfer it starts.
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
 
         PatientRepository.getInstance().addTransfer(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer data) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
 
                 view.finishTransfer();
             }
 
             @Override
             public void onFailure(int errorCode, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
 
                 view.showToast(message);
 
@@ -84,7 +85,7 @@ public class PatientTransferSelectionPresenter implements PatientTransferSelecti
 
     @Override
     public void updateReTransfer(final int id, int transferId, ReTransferRequest reTransferRequest, final TransferRequest transferRequest) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
 
         PatientRepository.getInstance().updateTransferReTransfer(new ApiCallback<Integer>() {
             @Override
@@ -96,7 +97,7 @@ public class PatientTransferSelectionPresenter implements PatientTransferSelecti
 
             @Override
             public void onFailure(int errorCode, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
 
                 view.showToast(message);
             }
@@ -105,19 +106,19 @@ public class PatientTransferSelectionPresenter implements PatientTransferSelecti
 
     @Override
     public void calculateAddressDistance(AddressDistanceCalculateRequest request) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
 
         AddressRepository.getInstance().calculateAddressDistance(new ApiCallback<Double>() {
             @Override
             public void onSuccess(Double data) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
 
                 view.showAddressDistance(data);
             }
 
             @Override
             public void onFailure(int errorCode, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
 
                 view.showToast(message);
             }

@@ -3,6 +3,7 @@ package kr.co.beldatec.etriage.v2.presentation.patient.triage.arrest;
 import kr.co.beldatec.etriage.data.ApiCallback;
 import kr.co.beldatec.etriage.data.PatientRepository;
 import kr.co.beldatec.etriage.model.request.TriageArrestRequest;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Saves the arrest result through PatientRepository and tells the view how it went.
@@ -19,11 +20,11 @@ public class PatientTriageArrestPresenter implements PatientTriageArrestContract
     public void addArrest(int patientId, TriageArrestRequest request) {
         // 2000 opens the loading display and 2001 closes it. Both callbacks close it, so a failure
         // does not leave it open.
-        view.loading(2000); // 로딩 표시
+        view.loading(Code.LOADING_SHOW); // 로딩 표시
         PatientRepository.getInstance().addArrest(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001); // 로딩 닫기
+                view.loading(Code.LOADING_HIDE); // 로딩 닫기
                 view.showToast("저장에 성공했습니다.");
 
                 // Moves on only on success. On failure the user stays on this screen with the
@@ -33,7 +34,7 @@ public class PatientTriageArrestPresenter implements PatientTriageArrestContract
 
             @Override
             public void onFailure(int responseCode, String errorMessage) {
-                view.loading(2001); // 로딩 닫기
+                view.loading(Code.LOADING_HIDE); // 로딩 닫기
                 view.showToast(errorMessage);
             }
         }, patientId, request);

@@ -3,6 +3,7 @@ package kr.co.beldatec.etriage.v2.presentation.patient.triage.chest;
 import kr.co.beldatec.etriage.data.ApiCallback;
 import kr.co.beldatec.etriage.data.PatientRepository;
 import kr.co.beldatec.etriage.model.request.TriageChestPainRequest;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 public class PatientTriageChestPainPresenter implements PatientTriageChestPainContract.Presenter {
 
@@ -15,12 +16,12 @@ public class PatientTriageChestPainPresenter implements PatientTriageChestPainCo
     @Override
     public void addChestPain(int id, TriageChestPainRequest chestPainRequest) {
         // loading(2000) before the call is matched by loading(2001) in both callbacks.
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
 
         PatientRepository.getInstance().addChestPain(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
 
                 view.showToast("저장에 성공했습니다.");
 
@@ -31,7 +32,7 @@ public class PatientTriageChestPainPresenter implements PatientTriageChestPainCo
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
 
                 view.showToast(message);
             }

@@ -4,6 +4,7 @@ import kr.co.beldatec.etriage.data.ApiCallback;
 import kr.co.beldatec.etriage.data.PatientRepository;
 import kr.co.beldatec.etriage.model.request.TriageEmergencyRequest;
 import kr.co.beldatec.etriage.v2.presentation.patient.triage.PatientTriageActivity;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 public class PatientTriageEmergencyPresenter implements PatientTriageEmergencyContract.Presenter {
     private PatientTriageEmergencyContract.View view;
@@ -19,11 +20,11 @@ public class PatientTriageEmergencyPresenter implements PatientTriageEmergencyCo
      */
     @Override
     public void addEmergency(int id, TriageEmergencyRequest request) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().addEmergency(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast("저장에 성공했습니다.");
                 if (PatientTriageActivity.activity != null) {
                     PatientTriageActivity.activity.finish();
@@ -33,7 +34,7 @@ public class PatientTriageEmergencyPresenter implements PatientTriageEmergencyCo
 
             @Override
             public void onFailure(int status, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, id, request);

@@ -9,6 +9,7 @@ import kr.co.beldatec.etriage.model.Patient;
 import kr.co.beldatec.etriage.model.TriagePreKtasTitle;
 import kr.co.beldatec.etriage.model.request.TriagePreKtasRequest;
 import kr.co.beldatec.etriage.v2.presentation.patient.triage.PatientTriageActivity;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 public class  PatientTriagePreKtasPresenter implements PatientTriagePreKtasContract.Presenter {
 
@@ -21,13 +22,13 @@ public class  PatientTriagePreKtasPresenter implements PatientTriagePreKtasContr
     public void getPatient(int id) {
         // Every path calls loading(2000) and then exactly one loading(2001) in its callback, so
         // the two must stay paired.
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
 
         PatientRepository.getInstance().getPatient(new ApiCallback<Patient>() {
             @Override
             public void onSuccess(Patient result) {
                 view.showPreKtas(result);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
 
             @Override
@@ -35,7 +36,7 @@ public class  PatientTriagePreKtasPresenter implements PatientTriagePreKtasContr
                 view.showToast(message);
                 // A patient that fails to load closes the screen instead of leaving it empty.
                 view.finishActivityPopup();
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, id);
     }
@@ -60,11 +61,11 @@ public class  PatientTriagePreKtasPresenter implements PatientTriagePreKtasContr
 
     @Override
     public void addPreKtas(int patientId        ,TriagePreKtasRequest request) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().addPreKtas(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast("저장에 성공했습니다.");
                 // The static activity reference is finished only when set, before this view closes
                 // itself.
@@ -76,7 +77,7 @@ public class  PatientTriagePreKtasPresenter implements PatientTriagePreKtasContr
             @Override
             public void onFailure(int errorCode, String message) {
                 view.showToast(message);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         },patientId, request);
     }

@@ -18,6 +18,7 @@ import kr.co.beldatec.etriage.model.TriageStart;
 import kr.co.beldatec.etriage.model.TriageStroke;
 import kr.co.beldatec.etriage.model.request.TriageCovidRequest;
 import kr.co.beldatec.etriage.model.type.TriageMethodType;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Loads a stored triage record and routes it to the view method that matches its triageMethodType.
@@ -33,11 +34,11 @@ public class PatientTriageResultPresenter implements PatientTriageResultContract
     public void getTriage(int id, int triageId) {
         // loading(2000) is matched by loading(2001) in both callbacks. Keep them paired when
         // adding new exit paths.
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().getTriage(new ApiCallback<HashMap<String, Object>>() {
             @Override
             public void onSuccess(HashMap<String, Object> result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 Gson gson = new Gson();
                 // The untyped map is turned back into JSON so Gson can bind it to whichever model
                 // class is chosen below.
@@ -101,7 +102,7 @@ public class PatientTriageResultPresenter implements PatientTriageResultContract
 
             @Override
             public void onFailure(int code, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 // Only the server message reaches the user; the code is not shown.
                 view.showToast(message);
             }

@@ -4,6 +4,7 @@ import kr.co.beldatec.etriage.data.ApiCallback;
 import kr.co.beldatec.etriage.data.PatientRepository;
 import kr.co.beldatec.etriage.model.request.TriageRtsRequest;
 import kr.co.beldatec.etriage.v2.presentation.patient.triage.PatientTriageActivity;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 public class PatientTriageRtsPresenter implements PatientTriageRtsContract.Presenter {
     private PatientTriageRtsContract.View view;
@@ -18,11 +19,11 @@ public class PatientTriageRtsPresenter implements PatientTriageRtsContract.Prese
      */
     @Override
     public void addRts(int id, TriageRtsRequest request) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().addRts(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer data) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast("저장에 성공했습니다.");
                 // The static reference may be unset, hence the check. The triage activity is
                 // finished before finishActivityPopup runs.
@@ -34,7 +35,7 @@ public class PatientTriageRtsPresenter implements PatientTriageRtsContract.Prese
 
             @Override
             public void onFailure(int code, String msg) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(msg);
             }
         }, id, request);

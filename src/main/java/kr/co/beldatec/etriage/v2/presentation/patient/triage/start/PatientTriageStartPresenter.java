@@ -4,6 +4,7 @@ import kr.co.beldatec.etriage.data.ApiCallback;
 import kr.co.beldatec.etriage.data.PatientRepository;
 import kr.co.beldatec.etriage.model.request.TriageStartRequest;
 import kr.co.beldatec.etriage.v2.presentation.patient.triage.PatientTriageActivity;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 public class PatientTriageStartPresenter implements PatientTriageStartContract.Presenter {
     private PatientTriageStartContract.View view;
@@ -14,11 +15,11 @@ public class PatientTriageStartPresenter implements PatientTriageStartContract.P
 
     @Override
     public void addStart(int patientId, TriageStartRequest triageStart) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().addStart(new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer data) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast("저장에 성공했습니다.");
 
                 // On success the parent triage screen and this popup both close; on failure the
@@ -31,7 +32,7 @@ public class PatientTriageStartPresenter implements PatientTriageStartContract.P
 
             @Override
             public void onFailure(int code, String message) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, patientId, triageStart);

@@ -16,6 +16,7 @@ import kr.co.beldatec.etriage.model.utils.DateUtils;
 import kr.co.beldatec.etriage.v2.base.BaseFragment;
 import kr.co.beldatec.etriage.v2.databinding.FragmentArrestDetailBoardBinding;
 import kr.co.beldatec.etriage.v2.presentation.dialog.InputTextDialog;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Detail page for an arrest patient. It collects monitoring, witness, airway, shock, ROSC and drug
@@ -56,7 +57,7 @@ public class ArrestFragment extends BaseFragment implements ArrestContract.View 
         int patientId = getArguments().getInt("patientId");
         if (!setting) {
             // This 2000 is matched by a 2001 from the presenter or from showArrest.
-            loading(2000);
+            loading(Code.LOADING_SHOW);
             presenter.getPatient(patientId);
             setting = true;
         }
@@ -276,6 +277,6 @@ public class ArrestFragment extends BaseFragment implements ArrestContract.View 
      */
     @Override
     public void showArrest(TriageArrest triage) {
-        loading(2001);
+        loading(Code.LOADING_HIDE);
     }
 }

@@ -9,6 +9,7 @@ import kr.co.beldatec.etriage.data.PatientRepository;
 import kr.co.beldatec.etriage.model.Patient;
 import kr.co.beldatec.etriage.model.TriageArrest;
 import kr.co.beldatec.etriage.model.type.FourMajorSymptomsType;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Fetches the patient, then its latest triage, for the arrest page.
@@ -40,17 +41,17 @@ public class ArrestPresenter implements ArrestContract.Presenter{
                         }
                         getTriage(id, triageId);
                     }else{
-                        view.loading(2001);
+                        view.loading(Code.LOADING_HIDE);
                     }
                 }else{
-                    view.loading(2001);
+                    view.loading(Code.LOADING_HIDE);
                 }
             }
 
             @Override
             public void onFailure(int status, String message) {
                 view.showToast(message);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, id);
     }
@@ -69,14 +70,14 @@ public class ArrestPresenter implements ArrestContract.Presenter{
                     triage = gson.fromJson(json, TriageArrest.class);
                     view.showArrest(triage);
                 }else{
-                    view.loading(2001);
+                    view.loading(Code.LOADING_HIDE);
                 }
             }
 
             @Override
             public void onFailure(int status, String message) {
                 // On failure, loading ends before the toast is shown.
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(message);
             }
         }, patientId, triageId);

@@ -9,6 +9,7 @@ import kr.co.beldatec.etriage.data.PatientRepository;
 import kr.co.beldatec.etriage.model.AutoComplete;
 import kr.co.beldatec.etriage.model.Patient;
 import kr.co.beldatec.etriage.model.Transfer;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Loads patient, transfer and institution autocomplete data through the repository singletons, and
@@ -23,11 +24,11 @@ public class CommonPresenter implements CommonContract.Presenter {
 
     @Override
     public void getTransfers(int patientId) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().getTransfers(new ApiCallback<ArrayList<Transfer>>() {
             @Override
             public void onSuccess(ArrayList<Transfer> result) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 // Only the last transfer in the list is shown; a patient not yet transferred has none.
                 if (result.isEmpty()) return;
                 Transfer data = result.get(result.size() - 1);
@@ -37,7 +38,7 @@ public class CommonPresenter implements CommonContract.Presenter {
             @Override
             public void onFailure(int status, String msg) {
                 // Passes 2001 before the toast, matching the 2000 passed when the request began.
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(msg);
             }
         }, patientId);
@@ -45,7 +46,7 @@ public class CommonPresenter implements CommonContract.Presenter {
 
     @Override
     public void getPatient(int patientId) {
-        view.loading(2000);
+        view.loading(Code.LOADING_SHOW);
         PatientRepository.getInstance().getPatient(new ApiCallback<Patient>() {
             @Override
             public void onSuccess(Patient result) {
@@ -55,7 +56,7 @@ public class CommonPresenter implements CommonContract.Presenter {
             @Override
             public void onFailure(int status, String msg) {
                 view.showToast(msg);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, patientId);
     }

@@ -13,6 +13,7 @@ import kr.co.beldatec.etriage.model.ResusctationPatient;
 import kr.co.beldatec.etriage.model.TriageSevereTrauma;
 import kr.co.beldatec.etriage.v2.base.BaseFragment;
 import kr.co.beldatec.etriage.v2.databinding.FragmentTraumaDetailBoardBinding;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Shows a patient's severe-trauma triage as radio groups and toggle buttons. saveTrauma copies the
@@ -47,7 +48,7 @@ public class TraumaFragment extends BaseFragment implements TraumaContract.View 
         // Data is fetched on the first resume of each view only. Later resumes therefore keep the user's
         // changes to the toggles instead of reloading server values over them.
         if (setting == false) {
-            loading(2000);
+            loading(Code.LOADING_SHOW);
             presenter.getPatient(patientId);
             setting = true;
         }
@@ -69,7 +70,7 @@ public class TraumaFragment extends BaseFragment implements TraumaContract.View 
 
     @Override
     public void showTrauma(TriageSevereTrauma triage) {
-        loading(2001);
+        loading(Code.LOADING_HIDE);
 
         // Each group checks its True radio when the flag is true and its False radio otherwise, so
         // one radio of each pair is always selected.

@@ -9,6 +9,7 @@ import kr.co.beldatec.etriage.data.PatientRepository;
 import kr.co.beldatec.etriage.model.Patient;
 import kr.co.beldatec.etriage.model.TriageSevereTrauma;
 import kr.co.beldatec.etriage.model.type.FourMajorSymptomsType;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Loads the patient and then the patient's latest triage, and hands it to the view only when it is
@@ -38,17 +39,17 @@ public class TraumaPresenter implements TraumaContract.Presenter {
 
                         getTriage(patientId, triageId);
                     } else {
-                        view.loading(2001);
+                        view.loading(Code.LOADING_HIDE);
                     }
                 } else {
-                    view.loading(2001);
+                    view.loading(Code.LOADING_HIDE);
                 }
             }
 
             @Override
             public void onFailure(int status, String msg) {
                 view.showToast(msg);
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
             }
         }, patientId);
     }
@@ -68,13 +69,13 @@ public class TraumaPresenter implements TraumaContract.Presenter {
                     TriageSevereTrauma triage = gson.fromJson(json, TriageSevereTrauma.class);
                     view.showTrauma(triage);
                 } else {
-                    view.loading(2001);
+                    view.loading(Code.LOADING_HIDE);
                 }
             }
 
             @Override
             public void onFailure(int status, String msg) {
-                view.loading(2001);
+                view.loading(Code.LOADING_HIDE);
                 view.showToast(msg);
             }
         }, patientId, triageId);
