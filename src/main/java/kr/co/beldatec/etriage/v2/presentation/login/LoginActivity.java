@@ -27,6 +27,7 @@ import kr.co.beldatec.etriage.v2.presentation.dialog.InformationDialog;
 import kr.co.beldatec.etriage.v2.presentation.disaster.DisasterActivity;
 import kr.co.beldatec.etriage.v2.presentation.login.password.PasswordActivity;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Login screen. The flow runs getAuth, then secondVerification, then getUser, then checkUser, then
@@ -149,7 +150,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
         });
 
         switch (status){
-            case 5002:
+            case Code.API_RESPONSE_NOT_FOUND_DEVICE:
                 dialog.getTitleText().setText("디바이스 등록");
                 dialog.getContentText3().setText("해당 디바이스의 등록을 요청하시겠습니까?");
                 dialog.getConfirmBtn().setText("요청하기");
@@ -186,12 +187,12 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
                 dialog.getCheckTog().setChecked(true);
                 dialog.getCheckTog().setVisibility(View.VISIBLE);
                 break;
-            case 5003:
+            case Code.API_RESPONSE_NOT_APPROVED_DEVICE:
                 dialog.getTitleText().setText("디바이스 승인");
                 dialog.getContentText3().setText("관리자의 디바이스 승인이 필요합니다.\n승인 대기 또는 관리자에게 문의하세요.");
                 dialog.getCancelBtn().setVisibility(View.GONE);
                 break;
-            case 5004:
+            case Code.API_RESPONSE_NOT_AVAILABLE_DEVICE:
                 dialog.getTitleText().setText("제한된 디바이스");
                 dialog.getContentText3().setText("해당 디바이스는 사용이 제한된 상태입니다.\n관리자에게 문의하세요.");
                 dialog.getCancelBtn().setVisibility(View.GONE);

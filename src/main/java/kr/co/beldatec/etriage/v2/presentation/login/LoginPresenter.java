@@ -48,9 +48,9 @@ public class LoginPresenter implements LoginContract.Presenter {
                 // These three statuses open the device dialog with the same status. Any other
                 // failure shows "status / message".
                 switch (status){
-                    case 5002:
-                    case 5003:
-                    case 5004:
+                    case Code.API_RESPONSE_NOT_FOUND_DEVICE:
+                    case Code.API_RESPONSE_NOT_APPROVED_DEVICE:
+                    case Code.API_RESPONSE_NOT_AVAILABLE_DEVICE:
                         view.showDeviceAlert(status);
                         break;
                     default:

@@ -85,7 +85,7 @@ public class SplashActivity extends BaseActivity implements SplashContract.View 
         vpnDialog = new Dialog(getContext());
         vpnReceiver = new VpnReceiver().setOnVpnListener(status -> {
             switch (status) {
-                case 1111:
+                case VpnReceiver.VPN_CONNECTED:
                     binding.bottomText.setText("앱 버전 체크 중...");
                     presenter.getAppFile(new HashMap<String, Object>() {
                         {
@@ -95,7 +95,7 @@ public class SplashActivity extends BaseActivity implements SplashContract.View 
                     ActivityUtils.setSharedPreferences(this, "Vpn", "userId", account.get("id"));
                     ActivityUtils.setSharedPreferences(this, "Vpn", "password", account.get("password"));
                     break;
-                case 4444:
+                case VpnReceiver.VPN_ACCOUNT_ERROR:
                     if (vpnDialog != null && !vpnDialog.isShowing()) {
                         vpnDialog = new ModalDialog(this)
                                 .setTitle("VPN 로그인 실패")
@@ -136,7 +136,7 @@ public class SplashActivity extends BaseActivity implements SplashContract.View 
                         vpnDialog.show();
                     }
                     break;
-                case 3333:
+                case VpnReceiver.VPN_CONNECTING:
                     break;
                 default:
                     if (vpnDialog != null && !vpnDialog.isShowing()) {

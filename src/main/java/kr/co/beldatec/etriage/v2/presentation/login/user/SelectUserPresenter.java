@@ -49,9 +49,9 @@ public class SelectUserPresenter implements SelectUserContract.Presenter {
                 switch (status) {
                     // Status codes 5002 to 5004 share one message about device registration and
                     // approval. Any other status shows the raw status and message.
-                    case 5002:
-                    case 5003:
-                    case 5004:
+                    case Code.API_RESPONSE_NOT_FOUND_DEVICE:
+                    case Code.API_RESPONSE_NOT_APPROVED_DEVICE:
+                    case Code.API_RESPONSE_NOT_AVAILABLE_DEVICE:
                         view.showToast("디바이스 등록 여부 및 승인 여부를 확인해주세요.");
                         break;
                     default:
