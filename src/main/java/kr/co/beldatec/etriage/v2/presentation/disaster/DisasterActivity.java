@@ -61,6 +61,7 @@ import kr.co.beldatec.etriage.v2.presentation.more.MoreActivity;
 import kr.co.beldatec.etriage.v2.presentation.signal.EmergencySignalActivity;
 import kr.co.beldatec.etriage.v2.presentation.status.StatusActivity;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Screen with three tabs that all share one RecyclerView: dispatch-command history (tab 0),
@@ -703,7 +704,7 @@ public class DisasterActivity extends BaseActivity implements DisasterContract.V
                 } else {
                     LocalPatientRepository.getInstance(getContext()).addPatientId(firstAidReportDetail.getPatient().getId());
                     ActivityUtils.startActivitySlideInRightPopup(getContext(), InitializationActivity.class, new HashMap<String, Object>() {{
-                        put("type", 1001);
+                        put("type", Code.INIT_START);
                         put("nfcId", firstAidReportDetail.getPatient().getTag().getNfcId());
                         put("reportId", firstAidReportDetail.getId());
                         put("patientId", firstAidReportDetail.getPatient().getId());

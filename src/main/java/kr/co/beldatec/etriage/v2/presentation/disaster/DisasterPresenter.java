@@ -252,7 +252,7 @@ public class DisasterPresenter implements DisasterContract.Presenter {
                 // must not be null, both here and in the extras below.
                 LocalPatientRepository.getInstance(context).addPatientId(request.getPatient().getId());
                 ActivityUtils.startActivitySlideInRightPopup(context, InitializationActivity.class, new HashMap<String, Object>() {{
-                    put("type", 1001);
+                    put("type", Code.INIT_START);
                     put("nfcId", nfcId);
                     put("reportId", id);
                     put("patientId", request.getPatient().getId());

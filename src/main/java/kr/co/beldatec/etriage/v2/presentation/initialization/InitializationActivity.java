@@ -205,7 +205,7 @@ public class InitializationActivity extends BaseActivity implements Initializati
 
         // Selects the first screen. Any type not listed here opens InitializationImageFragment.
         switch ((int) map.get("type")) {
-            case 1001:
+            case Code.INIT_START:
                 // For 1001 a missing or null reportId closes MainActivity as well as this
                 // activity. The return stops before any fragment is shown.
                 if(!map.containsKey("reportId") || (Integer) map.get("reportId") == null) {
@@ -220,16 +220,16 @@ public class InitializationActivity extends BaseActivity implements Initializati
                 bundle.putInt("reportId", (Integer) map.get("reportId"));
                 this.replaceFragment(new InitializationRequiredFragment(), bundle);
                 break;
-            case 1012:
+            case Code.INIT_OCCURRENCE:
                 this.replaceFragment(new InitializationOccurrenceFragment(), bundle);
                 break;
-            case 1018:
+            case Code.INIT_PARAMEDIC_OPINION:
                 this.replaceFragment(new InitializationParamedicOpinionFragment(), bundle);
                 break;
-            case 1016:
+            case Code.INIT_VITAL:
                 this.replaceFragment(new InitializationVitalFragment(), bundle);
                 break;
-            case 1013:
+            case Code.INIT_CASE_HISTORY:
                 this.replaceFragment(new InitializationCaseHistoryFragment(), bundle);
                 break;
             default:

@@ -422,7 +422,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Nav
                         LocalPatientRepository.getInstance(getContext()).addPatientId(firstAidReportDetail.getPatient().getId());
 
                         ActivityUtils.startActivitySlideInOutRightPopup(getContext(), InitializationActivity.class, new HashMap<String, Object>() {{
-                            put("type", 1001);
+                            put("type", Code.INIT_START);
                             put("nfcId", firstAidReportDetail.getPatient().getTag().getNfcId());
                             put("reportId", firstAidReportDetail.getId());
                             put("patientId", firstAidReportDetail.getPatient().getId());

@@ -490,31 +490,31 @@ public class PatientFragment extends BaseFragment implements PatientContract.Vie
         HashMap<String, Object> initMap = new HashMap<>();
         initMap.put("patientId", patient.getId());
         initMap.put("reportId", App.reportId);
-        int initCode = 1000;
+        int initCode = Code.INIT_OK;
         // The checks run in a fixed order and the first missing item sets the code. A NON_TRANSFER
         // patient skips them all and stays at 1000. getDisaster() must not be null here.
         if (patient.getDisaster().isMass()) {
-            initCode = 1010;
+            initCode = Code.INIT_MASS;
         } else {
             if (patient.getTransferType() != TransferType.NON_TRANSFER) {
                 if (patient.getTransferType() == null) {
-                    initCode = 1001;
+                    initCode = Code.INIT_START;
                 } else {
                     if (patient.getOccurType() == null) {
-                        initCode = 1012;
+                        initCode = Code.INIT_OCCURRENCE;
                     } else {
                         // A missing case history object and a case history with no yes/no value
                         // both count as missing (1013).
                         if (patient.getCaseHistory() == null || patient.getCaseHistory() != null && patient.getCaseHistory().getCaseHistory() == null) {
-                            initCode = 1013;
+                            initCode = Code.INIT_CASE_HISTORY;
                         } else {
                             if (patient.getVitalType() == null) {
-                                initCode = 1016;
+                                initCode = Code.INIT_VITAL;
                             } else {
                                 if (patient.getAccidentSite() == null) {
-                                    initCode = 1018;
+                                    initCode = Code.INIT_PARAMEDIC_OPINION;
                                 } else {
-                                    initCode = 1000;
+                                    initCode = Code.INIT_OK;
                                 }
                             }
                         }
@@ -527,7 +527,7 @@ public class PatientFragment extends BaseFragment implements PatientContract.Vie
         // Any code other than 1000 or 1010 opens InitializationActivity and returns before the
         // sections are filled, unless a skip flag is stored for this patient. The rest of the
         // method, including accept polling and the report car prompt, does not run in that case.
-        if (initCode != 1000 && initCode != 1010) {
+        if (initCode != Code.INIT_OK && initCode != Code.INIT_MASS) {
             if (!LocalPatientRepository.getInstance(getContext()).getPatientSkip(patientId)) {
                 loading(Code.LOADING_HIDE);
                 ActivityUtils.startActivitySlideInRightPopup(getContext(), InitializationActivity.class, initMap);
