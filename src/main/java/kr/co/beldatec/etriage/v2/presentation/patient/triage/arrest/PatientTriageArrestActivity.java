@@ -14,6 +14,7 @@ import kr.co.beldatec.etriage.v2.databinding.ActivityPatientTriageArrestBinding;
 import kr.co.beldatec.etriage.v2.presentation.patient.transfer.request.PatientTransferRequestActivity;
 import kr.co.beldatec.etriage.v2.presentation.patient.triage.PatientTriageActivity;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Hosts the cardiac-arrest question fragments. When the result fragment reports, it saves through
@@ -48,7 +49,7 @@ public class PatientTriageArrestActivity extends BaseActivity implements Patient
         triageArrest = new TriageArrest();
         // The flow always starts at 3401. The empty TriageArrest is filled in as the fragments
         // pass it along.
-        bundle.putInt("stage", 3401); // 자발 순환회복 여부 단계
+        bundle.putInt("stage", Code.TRIAGE_ARREST_STAGE_SELF_RECOVERY); // 자발 순환회복 여부 단계
         bundle.putSerializable("data", triageArrest);
 
         arrestFragment.setArguments(bundle);

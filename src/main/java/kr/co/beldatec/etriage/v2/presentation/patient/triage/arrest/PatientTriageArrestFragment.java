@@ -17,6 +17,7 @@ import kr.co.beldatec.etriage.v2.base.BaseFragment;
 import kr.co.beldatec.etriage.v2.databinding.ActivityPatientTriageArrestBinding;
 import kr.co.beldatec.etriage.v2.databinding.FragmentPatientTriageStageChoiceBinding;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * One yes/no step of the arrest flow. An answer replaces this fragment with either a new instance
@@ -109,15 +110,15 @@ public class PatientTriageArrestFragment extends BaseFragment {
         binding.falseBtn.setText("아니요");
 
         switch (stage) {
-            case 3401: // 자발 순환회복 여부
+            case Code.TRIAGE_ARREST_STAGE_SELF_RECOVERY: // 자발 순환회복 여부
                 binding.questionText.setText("자발 순환회복 여부");
                 break;
-            case 3402: // 환자의식 여부
+            case Code.TRIAGE_ARREST_STAGE_CONSCIOUSNESS: // 환자의식 여부
                 binding.questionText.setText("환자의식 여부");
                 binding.trueBtn.setText("의식 있음");
                 binding.falseBtn.setText("의식 없음");
                 break;
-            case 3403: // Shock 3회 이상
+            case Code.TRIAGE_ARREST_STAGE_SHOCK_3_OVER: // Shock 3회 이상
                 binding.questionText.setText("Shock 3회 이상");
                 break;
         }
@@ -131,19 +132,19 @@ public class PatientTriageArrestFragment extends BaseFragment {
         bundle.putSerializable("data", triageArrest);
 
         switch (stage) {
-            case 3401: // 자발 순환회복 여부
+            case Code.TRIAGE_ARREST_STAGE_SELF_RECOVERY: // 자발 순환회복 여부
                 triageArrest.setSelfRecovery(answer);
                 // Yes leads to the consciousness question and No to the shock question. Both end
                 // at the result fragment, so one pass sets consciousness or shock3Over, never
                 // both.
-                bundle.putInt("stage",answer ? 3402 : 3403); // 환자의식 여부 : Shock 3회 이상
+                bundle.putInt("stage",answer ? Code.TRIAGE_ARREST_STAGE_CONSCIOUSNESS : Code.TRIAGE_ARREST_STAGE_SHOCK_3_OVER); // 환자의식 여부 : Shock 3회 이상
                 transaction.replace(arrestBinding.frameLayout.getId(), arrestFragment);
                 break;
-            case 3402: // 환자의식 여부
+            case Code.TRIAGE_ARREST_STAGE_CONSCIOUSNESS: // 환자의식 여부
                 triageArrest.setConsciousness(answer);
                 transaction.replace(arrestBinding.frameLayout.getId(), resultFragment);
                 break;
-            case 3403: // Shock 3회 이상
+            case Code.TRIAGE_ARREST_STAGE_SHOCK_3_OVER: // Shock 3회 이상
                 triageArrest.setShock3Over(answer);
                 transaction.replace(arrestBinding.frameLayout.getId(), resultFragment);
                 break;

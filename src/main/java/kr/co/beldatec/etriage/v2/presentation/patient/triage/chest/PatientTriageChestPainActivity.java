@@ -14,6 +14,7 @@ import kr.co.beldatec.etriage.v2.databinding.ActivityPatientTriageChestPainBindi
 import kr.co.beldatec.etriage.v2.presentation.patient.transfer.request.PatientTransferRequestActivity;
 import kr.co.beldatec.etriage.v2.presentation.patient.triage.PatientTriageActivity;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Hosts the chest pain question flow, saves the result through the presenter, then opens the
@@ -56,7 +57,7 @@ public class PatientTriageChestPainActivity extends BaseActivity
         triageChestPain = new TriageChestPain();
 
         // Start at the first chest pain question
-        bundle.putInt("stage", 3601);
+        bundle.putInt("stage", Code.TRIAGE_CHEST_PAIN_STAGE_SELF_RECOVERY);
         bundle.putSerializable("data", triageChestPain);
         chestPainFragment.setArguments(bundle);
 

@@ -18,6 +18,7 @@ import kr.co.beldatec.etriage.v2.base.BaseFragment;
 import kr.co.beldatec.etriage.v2.databinding.ActivityPatientTriageChestPainBinding;
 import kr.co.beldatec.etriage.v2.databinding.FragmentPatientTriageStageChoiceBinding;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Each instance shows one question, chosen by the stage argument. Each answer moves on to a new
@@ -89,18 +90,18 @@ public class PatientTriageChestPainFragment extends BaseFragment {
         // A stage outside 3601 to 3604 leaves the question text unset, with the default 예/아니요
         // labels.
         switch (stage) {
-            case 3601:
+            case Code.TRIAGE_CHEST_PAIN_STAGE_SELF_RECOVERY:
                 binding.questionText.setText("ST 분절 상승 여부");
                 break;
-            case 3602:
+            case Code.TRIAGE_CHEST_PAIN_STAGE_CONSCIOUSNESS:
                 binding.questionText.setText("의식 여부");
                 binding.trueBtn.setText("의식 있음");
                 binding.falseBtn.setText("의식 없음");
                 break;
-            case 3603:
+            case Code.TRIAGE_CHEST_PAIN_STAGE_SBP_90_UNDER:
                 binding.questionText.setText("SBP 90미만\n(수축기 혈압)");
                 break;
-            case 3604:
+            case Code.TRIAGE_CHEST_PAIN_STAGE_DYSPNEA:
                 binding.questionText.setText("호흡곤란\n(SpO2 94%이하)");
                 break;
         }
@@ -136,33 +137,33 @@ public class PatientTriageChestPainFragment extends BaseFragment {
         bundle.putSerializable("data", triageChestPain);
 
         switch (stage) {
-            case 3601:
+            case Code.TRIAGE_CHEST_PAIN_STAGE_SELF_RECOVERY:
 
                 triageChestPain.setSelfRecovery(answer);
 
-                bundle.putInt("stage", 3602);
+                bundle.putInt("stage", Code.TRIAGE_CHEST_PAIN_STAGE_CONSCIOUSNESS);
                 transaction.replace(chestPainBinding.frameLayout.getId(), chestPainFragment);
 
                 break;
-            case 3602:
+            case Code.TRIAGE_CHEST_PAIN_STAGE_CONSCIOUSNESS:
 
                 triageChestPain.setConsciousness(answer);
 
-                bundle.putInt("stage", 3603);
+                bundle.putInt("stage", Code.TRIAGE_CHEST_PAIN_STAGE_SBP_90_UNDER);
 
                 transaction.replace(chestPainBinding.frameLayout.getId(), chestPainFragment);
 
                 break;
-            case 3603:
+            case Code.TRIAGE_CHEST_PAIN_STAGE_SBP_90_UNDER:
 
                 triageChestPain.setSbp90Under(answer);
 
-                bundle.putInt("stage", 3604);
+                bundle.putInt("stage", Code.TRIAGE_CHEST_PAIN_STAGE_DYSPNEA);
 
                 transaction.replace(chestPainBinding.frameLayout.getId(), chestPainFragment);
 
                 break;
-            case 3604:
+            case Code.TRIAGE_CHEST_PAIN_STAGE_DYSPNEA:
 
                 triageChestPain.setDyspnea(answer);
 

@@ -16,6 +16,7 @@ import kr.co.beldatec.etriage.v2.R;
 import kr.co.beldatec.etriage.v2.base.BaseFragment;
 import kr.co.beldatec.etriage.v2.databinding.FragmentPatientTriageStageResultBinding;
 import kr.co.beldatec.etriage.v2.presentation.patient.triage.TriageUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Shows the four chest pain answers and the resources they call for, and hands both to the host

@@ -14,6 +14,7 @@ import kr.co.beldatec.etriage.v2.databinding.ActivityPatientTriageCovidBinding;
 import kr.co.beldatec.etriage.v2.presentation.patient.transfer.request.PatientTransferRequestActivity;
 import kr.co.beldatec.etriage.v2.presentation.patient.triage.PatientTriageActivity;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Hosts the staged COVID questionnaire. It seeds the first stage, receives the answers from the
@@ -49,7 +50,7 @@ public class PatientTriageCovidActivity extends BaseActivity implements PatientT
 
         // The fragment reads "stage" and "data" from its arguments, and 3901 selects the first
         // stage (fever). Every later stage shares the same TriageCovid object.
-        bundle.putInt("stage", 3901);
+        bundle.putInt("stage", Code.TRIAGE_COVID_FEVER);
         bundle.putSerializable("data", triageCovid);
         covidFragment.setArguments(bundle);
 

@@ -25,6 +25,7 @@ import kr.co.beldatec.etriage.v2.databinding.FragmentPatientTriageStageChoiceBin
 import kr.co.beldatec.etriage.v2.databinding.FragmentPatientTriageStageCovidBinding;
 import kr.co.beldatec.etriage.v2.databinding.ItemPatientTriageStageSubQuestionBinding;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * One instance handles one stage, chosen by the "stage" argument: 3901 fever, 3902 symptoms, 3903
@@ -95,7 +96,7 @@ public class PatientTriageCovidFragment extends BaseFragment implements RadioGro
         triageCovid = (TriageCovid) getArguments().getSerializable("data");
 
         switch (stage) {
-            case 3901:
+            case Code.TRIAGE_COVID_FEVER:
                 choiceBinding = FragmentPatientTriageStageChoiceBinding.inflate(getLayoutInflater());
 
                 // The button width is known only after layout, so the sizing is deferred to the
@@ -124,7 +125,7 @@ public class PatientTriageCovidFragment extends BaseFragment implements RadioGro
 
                 binding.questionView.addView(choiceBinding.getRoot());
                 break;
-            case 3902:
+            case Code.TRIAGE_COVID_SYMPTOM:
                 binding.scrollQuestionView.setVisibility(View.VISIBLE);
                 binding.questionView.setVisibility(View.GONE);
 
@@ -136,7 +137,7 @@ public class PatientTriageCovidFragment extends BaseFragment implements RadioGro
 
                 setQuestionViewSetting(questionList);
                 break;
-            case 3903:
+            case Code.TRIAGE_COVID_VISIT:
                 binding.scrollQuestionView.setVisibility(View.VISIBLE);
                 binding.questionView.setVisibility(View.GONE);
 
@@ -251,7 +252,7 @@ public class PatientTriageCovidFragment extends BaseFragment implements RadioGro
         bundle.putSerializable("data", triageCovid);
 
         switch (stage) {
-            case 3901:
+            case Code.TRIAGE_COVID_FEVER:
                 // Fever is appended as the first question so the result fragment's index 0 matches
                 // getFever.
                 questionList.add("37.5도 이상");
@@ -261,12 +262,12 @@ public class PatientTriageCovidFragment extends BaseFragment implements RadioGro
                 // A fever goes straight to the result, and the remaining answers are never set.
                 if (triageCovid.getFever()) tr.replace(covidBinding.frameLayout.getId(), resultFragment);
                 else {
-                    bundle.putInt("stage", 3902);
+                    bundle.putInt("stage", Code.TRIAGE_COVID_SYMPTOM);
 
                     tr.replace(covidBinding.frameLayout.getId(), covidFragment);
                 }
                 break;
-            case 3902:
+            case Code.TRIAGE_COVID_SYMPTOM:
                 // Questions accumulate across stages in the order fever, three symptoms, three
                 // contacts, giving 7 entries that map to cases 0 to 6 in the result fragment.
                 ArrayList<String> prevList = getArguments().getStringArrayList("questions");
@@ -281,14 +282,14 @@ public class PatientTriageCovidFragment extends BaseFragment implements RadioGro
                 // Any single symptom ends the questionnaire at the result screen.
                 if (triageCovid.getCough() || triageCovid.getMyodynia() || triageCovid.getAnosmia()) tr.replace(covidBinding.frameLayout.getId(), resultFragment);
                 else {
-                    bundle.putInt("stage", 3903);
+                    bundle.putInt("stage", Code.TRIAGE_COVID_VISIT);
 
                     tr.replace(covidBinding.frameLayout.getId(), covidFragment);
                 }
 
                 break;
             // The last stage always ends at the result fragment.
-            case 3903:
+            case Code.TRIAGE_COVID_VISIT:
                 prevList = getArguments().getStringArrayList("questions");
                 prevList.addAll(questionList);
 

@@ -12,6 +12,7 @@ import kr.co.beldatec.etriage.v2.databinding.ActivityPatientTriageJumpStartBindi
 import kr.co.beldatec.etriage.v2.nfc.NfcCode;
 import kr.co.beldatec.etriage.v2.presentation.patient.triage.TriageUtils;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Hosts the jump-start question flow and saves the finished result, writing an NFC tag first when
@@ -44,7 +45,7 @@ public class PatientTriageJumpStartActivity extends BaseActivity
         // through this bundle.
         bundle = new Bundle();
         triageJumpStart = new TriageJumpStart();
-        bundle.putInt("stage", 3101);
+        bundle.putInt("stage", Code.TRIAGE_JUMP_START_STAGE_WALK);
         bundle.putSerializable("data", triageJumpStart);
         jumpStartFragment.setArguments(bundle);
         // initView commits the first fragment; patientId is read afterwards and is 0 when the

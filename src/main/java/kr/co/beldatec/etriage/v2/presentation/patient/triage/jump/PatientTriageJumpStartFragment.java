@@ -22,6 +22,7 @@ import kr.co.beldatec.etriage.v2.base.BaseFragment;
 import kr.co.beldatec.etriage.v2.databinding.ActivityPatientTriageJumpStartBinding;
 import kr.co.beldatec.etriage.v2.databinding.FragmentPatientTriageStageChoiceBinding;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Each instance shows one question. An answer replaces it with a fresh instance for the next stage
@@ -57,10 +58,10 @@ public class PatientTriageJumpStartFragment extends BaseFragment {
             // 14 skips the header up to "[AVPU]\n" on stage 3106, so change them together. The
             // casts assume the texts are held as Spannable.
             switch (stage) {
-                case 3101:
+                case Code.TRIAGE_JUMP_START_STAGE_WALK:
                     ((Spannable) binding.falseBtn.getText()).setSpan(new AbsoluteSizeSpan(ActivityUtils.convertDpToPx(getContext(), 14)), 4, binding.falseBtn.getText().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     break;
-                case 3106:
+                case Code.TRIAGE_JUMP_START_STAGE_LEVEL_OF_CONSCIOUS:
                     ((Spannable) binding.questionText.getText()).setSpan(new AbsoluteSizeSpan(ActivityUtils.convertDpToPx(getContext(), 20)), 14, binding.questionText.getText().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     ((Spannable) binding.questionText.getText()).setSpan(new StyleSpan(Typeface.NORMAL), 14, binding.questionText.getText().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     break;
@@ -121,36 +122,36 @@ public class PatientTriageJumpStartFragment extends BaseFragment {
 
         // set data
         switch (stage) {
-            case 3101:
+            case Code.TRIAGE_JUMP_START_STAGE_WALK:
                 binding.questionText.setText("걸을 수 있는가?");
                 binding.falseBtn.setText("아니요\n\n호흡을\n보고, 듣고, 느낀다.");
                 break;
-            case 3102:
+            case Code.TRIAGE_JUMP_START_STAGE_BREATH:
                 binding.questionText.setText("자발호흡이 가능한가?");
                 break;
-            case 3103:
+            case Code.TRIAGE_JUMP_START_STAGE_BREATH_NORMAL:
                 binding.questionText.setText("호흡 횟수");
                 binding.trueBtn.setText("15회 이상\n45회 이하/분");
                 binding.falseBtn.setText("15회 미만\n45회 초과/분");
                 break;
-            case 3104:
+            case Code.TRIAGE_JUMP_START_STAGE_AIRWAY_MANAGEMENT:
                 binding.questionText.setText("기도 유지");
                 binding.trueBtn.setText("자발호흡");
                 binding.falseBtn.setText("무호흡");
                 break;
-            case 3105:
+            case Code.TRIAGE_JUMP_START_STAGE_PULSE:
                 binding.questionText.setText("맥박 촉지 확인");
                 binding.trueBtn.setText("맥박 있음");
                 binding.falseBtn.setText("맥박 없음");
                 break;
-            case 3106:
+            case Code.TRIAGE_JUMP_START_STAGE_LEVEL_OF_CONSCIOUS:
                 binding.questionText.setText("신경계 평가\n[AVPU]\n\n\n" +
                         "적합 P : 통증반응에 회피함\n\n" +
                         "부적합 P : 통증반응에 회피하지 않음");
                 binding.trueBtn.setText("A, V 또는\n적합 P");
                 binding.falseBtn.setText("U 또는\n부적합 P");
                 break;
-            case 3107:
+            case Code.TRIAGE_JUMP_START_STAGE_AFTER_ARTIFICIAL_RESPIRATION:
                 binding.questionText.setText("구조호흡 5회 상태");
                 binding.trueBtn.setText("자발호흡");
                 binding.falseBtn.setText("무호흡");
@@ -171,52 +172,52 @@ public class PatientTriageJumpStartFragment extends BaseFragment {
         // result sets a non-null type. Stage 0 goes with the result fragment, which doesn't read
         // it.
         switch (stage) {
-            case 3101:
+            case Code.TRIAGE_JUMP_START_STAGE_WALK:
                 triageJumpStart.setWalking(isTrue);
                 triageJumpStart.setTriageType(isTrue ? TriageType.NON_URGENT : null);
-                bundle.putInt("stage", isTrue ? 0 : 3102);
+                bundle.putInt("stage", isTrue ? 0 : Code.TRIAGE_JUMP_START_STAGE_BREATH);
                 transaction.replace(jumpStartBinding.frameLayout.getId(),
                         isTrue ? resultFragment : jumpStartFragment);
                 break;
-            case 3102:
+            case Code.TRIAGE_JUMP_START_STAGE_BREATH:
                 triageJumpStart.setBreathe(isTrue);
-                bundle.putInt("stage", isTrue ? 3103 : 3104);
+                bundle.putInt("stage", isTrue ? Code.TRIAGE_JUMP_START_STAGE_BREATH_NORMAL : Code.TRIAGE_JUMP_START_STAGE_AIRWAY_MANAGEMENT);
                 transaction.replace(jumpStartBinding.frameLayout.getId(), jumpStartFragment);
                 break;
-            case 3103:
+            case Code.TRIAGE_JUMP_START_STAGE_BREATH_NORMAL:
                 triageJumpStart.setBreatheNormal(isTrue);
                 triageJumpStart.setTriageType(isTrue ? null : TriageType.IMMEDIATE);
-                bundle.putInt("stage", isTrue ? 3105 : 0);
+                bundle.putInt("stage", isTrue ? Code.TRIAGE_JUMP_START_STAGE_PULSE : 0);
                 transaction.replace(jumpStartBinding.frameLayout.getId(),
                         isTrue ? jumpStartFragment : resultFragment);
                 break;
-            case 3104:
+            case Code.TRIAGE_JUMP_START_STAGE_AIRWAY_MANAGEMENT:
                 triageJumpStart.setAirwayManagement(isTrue);
                 triageJumpStart.setTriageType(isTrue ? TriageType.IMMEDIATE : null);
-                bundle.putInt("stage", isTrue ? 0 : 3105);
+                bundle.putInt("stage", isTrue ? 0 : Code.TRIAGE_JUMP_START_STAGE_PULSE);
                 transaction.replace(jumpStartBinding.frameLayout.getId(),
                         isTrue ? resultFragment : jumpStartFragment);
                 break;
-            case 3105:
+            case Code.TRIAGE_JUMP_START_STAGE_PULSE:
                 triageJumpStart.setPulse(isTrue);
                 // breath check
                 if(triageJumpStart.getBreathe()) {
                     triageJumpStart.setTriageType(isTrue ? null : TriageType.IMMEDIATE);
-                    bundle.putInt("stage", isTrue ? 3106 : 0);
+                    bundle.putInt("stage", isTrue ? Code.TRIAGE_JUMP_START_STAGE_LEVEL_OF_CONSCIOUS : 0);
                 } else {
                     triageJumpStart.setTriageType(isTrue ? null : TriageType.DEAD);
-                    bundle.putInt("stage", isTrue ? 3107 : 0);
+                    bundle.putInt("stage", isTrue ? Code.TRIAGE_JUMP_START_STAGE_AFTER_ARTIFICIAL_RESPIRATION : 0);
                 }
                 transaction.replace(jumpStartBinding.frameLayout.getId(), isTrue ? jumpStartFragment : resultFragment);
                 break;
-            case 3106:
+            case Code.TRIAGE_JUMP_START_STAGE_LEVEL_OF_CONSCIOUS:
                 triageJumpStart.setLevelOfConscious(isTrue);
                 triageJumpStart.setTriageType(isTrue ? TriageType.URGENT : TriageType.IMMEDIATE);
                 // 3106 and 3107 are the last questions, so the stage in the bundle is left
                 // unchanged.
                 transaction.replace(jumpStartBinding.frameLayout.getId(), resultFragment);
                 break;
-            case 3107:
+            case Code.TRIAGE_JUMP_START_STAGE_AFTER_ARTIFICIAL_RESPIRATION:
                 triageJumpStart.setAfterArtificialRespiration(isTrue);
                 triageJumpStart.setTriageType(isTrue ? TriageType.IMMEDIATE : TriageType.DEAD);
                 transaction.replace(jumpStartBinding.frameLayout.getId(), resultFragment);

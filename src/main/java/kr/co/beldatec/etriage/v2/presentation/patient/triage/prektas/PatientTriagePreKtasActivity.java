@@ -28,6 +28,7 @@ import kr.co.beldatec.etriage.v2.presentation.patient.serious.stroke.PatientSeri
 import kr.co.beldatec.etriage.v2.presentation.patient.transfer.request.PatientTransferRequestActivity;
 import kr.co.beldatec.etriage.v2.presentation.patient.triage.PatientTriageActivity;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 import org.modelmapper.ModelMapper;
 
@@ -96,7 +97,7 @@ public class PatientTriagePreKtasActivity extends BaseActivity implements Patien
 
         PatientTriagePreKtasFragment preKtasFragment = new PatientTriagePreKtasFragment();
         // Stage 3801 is used when the age is unknown. A known age skips ahead to 3802.
-        bundle.putInt("stage", 3801);
+        bundle.putInt("stage", Code.TRIAGE_PRE_KTAS_STAGE_AGE);
         bundle.putSerializable("data", triagePreKtas);
         bundle.putSerializable("patient", patient);
 
@@ -105,7 +106,7 @@ public class PatientTriagePreKtasActivity extends BaseActivity implements Patien
             // Age 15 or over maps to C, and under 15 maps to D. For example, 15 gives C and 14
             // gives D.
             triagePreKtas.setAgeCode(patient.getAge() >= 15 ? PreKtasAgeCodeType.C : PreKtasAgeCodeType.D);
-            bundle.putInt("stage", 3802);
+            bundle.putInt("stage", Code.TRIAGE_PRE_KTAS_STAGE_FIRST_IMPRESSION);
         }
 
         preKtasFragment.setArguments(bundle);

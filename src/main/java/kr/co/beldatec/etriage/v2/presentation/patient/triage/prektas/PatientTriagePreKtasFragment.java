@@ -36,6 +36,7 @@ import kr.co.beldatec.etriage.v2.databinding.FragmentPatientTriageStageChoiceBin
 import kr.co.beldatec.etriage.v2.databinding.FragmentPatientTriageStageScrollBinding;
 import kr.co.beldatec.etriage.v2.databinding.ItemPatientTriageStagePreKtasBinding;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 import kr.co.beldatec.etriage.v2.utils.Convert;
 
 public class PatientTriagePreKtasFragment extends BaseFragment {
@@ -92,7 +93,7 @@ public class PatientTriagePreKtasFragment extends BaseFragment {
         // Stages 3801 and 3803 are two-button questions. Every other stage uses the scrolling
         // list. All three bindings are still inflated, because initView and nextStage touch
         // choiceBinding and preKtasBinding on every stage.
-        return stage == 3801 || stage == 3803 ?
+        return stage == Code.TRIAGE_PRE_KTAS_STAGE_AGE || stage == Code.TRIAGE_PRE_KTAS_STAGE_DISEASE ?
                 choiceBinding.getRoot() :
                 scrollBinding.getRoot();
     }
@@ -113,13 +114,13 @@ public class PatientTriagePreKtasFragment extends BaseFragment {
         getView().getViewTreeObserver().addOnGlobalLayoutListener(onGlobalLayoutListener);
 
         // At 3801, true means child (AgeCode D). At 3803, true means disease (DiseaseCode D).
-        choiceBinding.trueBtn.setOnClickListener(view -> nextStage(stage == 3801 ?
+        choiceBinding.trueBtn.setOnClickListener(view -> nextStage(stage == Code.TRIAGE_PRE_KTAS_STAGE_AGE ?
                 PreKtasAgeCodeType.D :
                 PreKtasDiseaseCodeType.D));
 
         // At 3801, false means adult (AgeCode C). At 3803, false means non-disease (DiseaseCode
         // E).
-        choiceBinding.falseBtn.setOnClickListener(view -> nextStage(stage == 3801 ?
+        choiceBinding.falseBtn.setOnClickListener(view -> nextStage(stage == Code.TRIAGE_PRE_KTAS_STAGE_AGE ?
                 PreKtasAgeCodeType.C :
                 PreKtasDiseaseCodeType.E));
 
@@ -128,32 +129,32 @@ public class PatientTriagePreKtasFragment extends BaseFragment {
         HashMap<String, Object> query = new HashMap<>();
 
         switch (stage) {
-            case 3801:
+            case Code.TRIAGE_PRE_KTAS_STAGE_AGE:
                 choiceBinding.questionText.setText("환자 연령대 선택");
                 choiceBinding.trueBtn.setText("소아\n(15세 미만)");
                 choiceBinding.falseBtn.setText("성인\n(15세 이상)");
                 break;
-            case 3802:
+            case Code.TRIAGE_PRE_KTAS_STAGE_FIRST_IMPRESSION:
                 query.put("ageCode", triagePreKtas.getAgeCode());
                 responseListener.onDataResponseListener(this, query);
                 break;
-            case 3803:
+            case Code.TRIAGE_PRE_KTAS_STAGE_DISEASE:
                 choiceBinding.questionText.setText("환자 유형 구분");
                 choiceBinding.trueBtn.setText("질병");
                 choiceBinding.falseBtn.setText("질병 외\n(외상)");
                 break;
-            case 3804:
+            case Code.TRIAGE_PRE_KTAS_STAGE_CASE:
                 query.put("ageCode", triagePreKtas.getAgeCode());
                 query.put("diseaseCode", triagePreKtas.getDiseaseCode());
                 responseListener.onDataResponseListener(this, query);
                 break;
-            case 3805:
+            case Code.TRIAGE_PRE_KTAS_STAGE_SYMPTOM:
                 query.put("ageCode", triagePreKtas.getAgeCode());
                 query.put("diseaseCode", triagePreKtas.getDiseaseCode());
                 query.put("caseCode", triagePreKtas.getCaseCode());
                 responseListener.onDataResponseListener(this, query);
                 break;
-            case 3806:
+            case Code.TRIAGE_PRE_KTAS_STAGE_SYMPTOM_DETAIL:
                 query.put("ageCode", triagePreKtas.getAgeCode());
                 query.put("diseaseCode", triagePreKtas.getDiseaseCode());
                 query.put("caseCode", triagePreKtas.getCaseCode());
@@ -179,14 +180,14 @@ public class PatientTriagePreKtasFragment extends BaseFragment {
             choiceBinding.falseBtn.setLayoutParams(params);
 
             switch (stage) {
-                case 3801:
+                case Code.TRIAGE_PRE_KTAS_STAGE_AGE:
                     // 버튼 문자열 크기 조절
                     ((Spannable) choiceBinding.trueBtn.getText()).setSpan(new AbsoluteSizeSpan(ActivityUtils.convertDpToPx(getContext(), 16))
                             , 2, choiceBinding.trueBtn.getText().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     ((Spannable) choiceBinding.falseBtn.getText()).setSpan(new AbsoluteSizeSpan(ActivityUtils.convertDpToPx(getContext(), 16))
                             , 2, choiceBinding.falseBtn.getText().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     break;
-                case 3803:
+                case Code.TRIAGE_PRE_KTAS_STAGE_DISEASE:
                     // 버튼 문자열 크기 조절
                     ((Spannable) choiceBinding.falseBtn.getText()).setSpan(new AbsoluteSizeSpan(ActivityUtils.convertDpToPx(getContext(), 16))
                             , 4, choiceBinding.falseBtn.getText().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -212,14 +213,14 @@ public class PatientTriagePreKtasFragment extends BaseFragment {
         bundle.putSerializable("disease", diseaseCodeType);
 
         switch (stage) {
-            case 3801:
+            case Code.TRIAGE_PRE_KTAS_STAGE_AGE:
                 triagePreKtas.setAgeCode((PreKtasAgeCodeType) planParameter);
                 bundle.putInt("stage", stage + 1);
                 // Only preKtasBinding's frameLayout id is used, as the container id for the
                 // replace.
                 transaction.replace(preKtasBinding.frameLayout.getId(), fragment);
                 break;
-            case 3802:
+            case Code.TRIAGE_PRE_KTAS_STAGE_FIRST_IMPRESSION:
 
 
                 bundle.putInt("stage", stage + 1);
@@ -241,23 +242,23 @@ public class PatientTriagePreKtasFragment extends BaseFragment {
                 }
                 transaction.replace(preKtasBinding.frameLayout.getId(), fragment);
                 break;
-            case 3803:
+            case Code.TRIAGE_PRE_KTAS_STAGE_DISEASE:
                 triagePreKtas.setDiseaseCode((PreKtasDiseaseCodeType) planParameter);
                 bundle.putSerializable("disease", (PreKtasDiseaseCodeType) planParameter);
                 bundle.putInt("stage", stage + 1);
                 transaction.replace(preKtasBinding.frameLayout.getId(), fragment);
                 break;
-            case 3804:
+            case Code.TRIAGE_PRE_KTAS_STAGE_CASE:
                 triagePreKtas.setCaseCode((PreKtasCaseCodeType) planParameter);
                 bundle.putInt("stage", stage + 1);
                 transaction.replace(preKtasBinding.frameLayout.getId(), fragment);
                 break;
-            case 3805:
+            case Code.TRIAGE_PRE_KTAS_STAGE_SYMPTOM:
                 triagePreKtas.setSymptomCode(((String) planParameter));
                 bundle.putInt("stage", stage + 1);
                 transaction.replace(preKtasBinding.frameLayout.getId(), fragment);
                 break;
-            case 3806:
+            case Code.TRIAGE_PRE_KTAS_STAGE_SYMPTOM_DETAIL:
                 // 실제 결과 전송
                 TriagePreKtas temp = (TriagePreKtas) planParameter;
                 // The disease code from this fragment's arguments overrides whatever the chosen
@@ -293,7 +294,7 @@ public class PatientTriagePreKtasFragment extends BaseFragment {
                 // first, so its origin record goes to the result screen. Level 0 moves on from the
                 // current stage with a null parameter.
                 if (data.getTriageLevel() != 0) {
-                    stage = 3806;
+                    stage = Code.TRIAGE_PRE_KTAS_STAGE_SYMPTOM_DETAIL;
                     nextStage(data.getOrigin());
                 } else
                     nextStage(null);

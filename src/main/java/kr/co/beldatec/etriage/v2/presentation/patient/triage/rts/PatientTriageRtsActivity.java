@@ -14,6 +14,7 @@ import kr.co.beldatec.etriage.v2.databinding.ActivityPatientTriageRtsBinding;
 import kr.co.beldatec.etriage.v2.nfc.NfcCode;
 import kr.co.beldatec.etriage.v2.presentation.patient.triage.TriageUtils;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Hosts the RTS input fragment and saves the resulting request, writing an NFC tag first when a
@@ -46,7 +47,7 @@ public class PatientTriageRtsActivity extends BaseActivity implements PatientTri
         triageRts = new TriageRts();
 
         //stage 값
-        bundle.putInt("stage", 3301);
+        bundle.putInt("stage", Code.TRIAGE_RTS_STAGE_OPEN_EYES);
         // The fragment starts from an empty TriageRts with stage 3301.
         bundle.putSerializable("data",triageRts);
         rtsFragment.setArguments(bundle);

@@ -16,6 +16,7 @@ import kr.co.beldatec.etriage.v2.R;
 import kr.co.beldatec.etriage.v2.base.BaseFragment;
 import kr.co.beldatec.etriage.v2.databinding.ActivityPatientTriageRtsBinding;
 import kr.co.beldatec.etriage.v2.databinding.FragmentPatientTriageStageRtsBinding;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * One question screen of the RTS flow. Each answer builds a fresh instance of this class, or the
@@ -86,7 +87,7 @@ public class PatientTriageRtsFragment extends BaseFragment {
         // The stage code picks the question. An unknown code leaves the layout's default texts.
         // Buttons above an item's maximum are hidden, so answers stay within that item's scale.
         switch (stage) {
-            case 3301: // 눈뜨기
+            case Code.TRIAGE_RTS_STAGE_OPEN_EYES: // 눈뜨기
                 binding.questionText.setText("눈뜨기");
                 binding.answer6Btn.setVisibility(View.GONE);
                 binding.answer5Btn.setVisibility(View.GONE);
@@ -95,7 +96,7 @@ public class PatientTriageRtsFragment extends BaseFragment {
                 binding.answer2Btn.setText("통증을 가해야 눈을 뜸");
                 binding.answer1Btn.setText("눈을 뜨지 못함");
                 break;
-            case 3302: // 최대 언어 반응
+            case Code.TRIAGE_RTS_STAGE_LANGUAGE: // 최대 언어 반응
                 binding.questionText.setText("최대 언어 반응");
                 binding.answer6Btn.setVisibility(View.GONE);
                 binding.answer5Btn.setText("적절하게 대답함 (지남력 있음)");
@@ -104,7 +105,7 @@ public class PatientTriageRtsFragment extends BaseFragment {
                 binding.answer2Btn.setText("이해할 수 없는 신음 소리만 냄");
                 binding.answer1Btn.setText("언어적 반응이 없음");
                 break;
-            case 3303: // 최대 운동 반응
+            case Code.TRIAGE_RTS_STAGE_REACTION: // 최대 운동 반응
                 binding.questionText.setText("최대 운동 반응");
                 binding.answer6Btn.setText("지시에 따름");
                 binding.answer5Btn.setText("통증을 준 부위로 손을 뻗쳐 잡거나 밀쳐냄");
@@ -113,7 +114,7 @@ public class PatientTriageRtsFragment extends BaseFragment {
                 binding.answer2Btn.setText("통증에 대해서 비정상적인 신전으로 반응함");
                 binding.answer1Btn.setText("운동적 반응 없음");
                 break;
-            case 3304: // 수축기 혈압
+            case Code.TRIAGE_RTS_STAGE_BLOOD_PRESSURE: // 수축기 혈압
                 binding.questionText.setText("수축기 혈압");
                 binding.answer6Btn.setVisibility(View.GONE);
                 binding.answer5Btn.setText("90mmHg 이상");
@@ -122,7 +123,7 @@ public class PatientTriageRtsFragment extends BaseFragment {
                 binding.answer2Btn.setText("1 ~ 49mmHg");
                 binding.answer1Btn.setText("0mmHg");
                 break;
-            case 3305: // 분당 호흡 수
+            case Code.TRIAGE_RTS_STAGE_RESPIRATORY_RATE: // 분당 호흡 수
                 binding.questionText.setText("분당 호흡 수");
                 binding.answer6Btn.setVisibility(View.GONE);
                 binding.answer5Btn.setText("10 ~ 29회");
@@ -146,27 +147,27 @@ public class PatientTriageRtsFragment extends BaseFragment {
         bundle.putSerializable("data", triageRts);
 
         switch (stage) {
-            case 3301:
+            case Code.TRIAGE_RTS_STAGE_OPEN_EYES:
                 triageRts.setOpenEyes(answer);
                 // The eye answer starts the GCS total, and the next two stages add to it, giving
                 // 3–15.
                 bundle.putInt("gcsScore", answer);
-                bundle.putInt("stage", 3302);
+                bundle.putInt("stage", Code.TRIAGE_RTS_STAGE_LANGUAGE);
                 transaction.replace(rtsBinding.frameLayout.getId(), rtsFragment);
                 break;
-            case 3302:
+            case Code.TRIAGE_RTS_STAGE_LANGUAGE:
                 triageRts.setLanguage(answer);
                 bundle.putInt("gcsScore", gcsScore + answer);
-                bundle.putInt("stage", 3303);
+                bundle.putInt("stage", Code.TRIAGE_RTS_STAGE_REACTION);
                 transaction.replace(rtsBinding.frameLayout.getId(), rtsFragment);
                 break;
-            case 3303:
+            case Code.TRIAGE_RTS_STAGE_REACTION:
                 triageRts.setReaction(answer);
                 bundle.putInt("gcsScore", gcsScore + answer);
-                bundle.putInt("stage", 3305);
+                bundle.putInt("stage", Code.TRIAGE_RTS_STAGE_RESPIRATORY_RATE);
                 transaction.replace(rtsBinding.frameLayout.getId(), rtsFragment);
                 break;
-            case 3304: //수축기 혈압
+            case Code.TRIAGE_RTS_STAGE_BLOOD_PRESSURE: //수축기 혈압
                 // Rate and pressure buttons 1–5 are coded 0–4. Final RTS is coded GCS plus coded
                 // rate plus coded pressure, 0–12. Example: GCS 15 gives 4, rate 10–29 (button 5)
                 // gives 4, pressure 90+ (button 5) gives 4, total 12, NON_URGENT.
@@ -179,14 +180,14 @@ public class PatientTriageRtsFragment extends BaseFragment {
                 triageRts.setRtsScore(resultScore3304);
                 transaction.replace(rtsBinding.frameLayout.getId(), resultFragment);
                 break;
-            case 3305: //분당 호흡 수
+            case Code.TRIAGE_RTS_STAGE_RESPIRATORY_RATE: //분당 호흡 수
                 int resultScore3305 = (answer - 1);
                 triageRts.setRespiratoryRate(answer - 1);
                 bundle.putInt("gcsScore", gcsScore);
                 // Carries coded GCS plus coded rate into the pressure stage. Example: GCS 9 gives
                 // 3, rate 6–9 (button 3) gives 2, so 5.
                 bundle.putInt("rtsScore", getGcs(gcsScore) + resultScore3305);
-                bundle.putInt("stage", 3304);
+                bundle.putInt("stage", Code.TRIAGE_RTS_STAGE_BLOOD_PRESSURE);
                 transaction.replace(rtsBinding.frameLayout.getId(), rtsFragment);
                 break;
         }

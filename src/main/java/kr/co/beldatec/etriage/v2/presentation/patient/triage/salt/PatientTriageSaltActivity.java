@@ -12,6 +12,7 @@ import kr.co.beldatec.etriage.v2.databinding.ActivityPatientTriageSaltBinding;
 import kr.co.beldatec.etriage.v2.nfc.NfcCode;
 import kr.co.beldatec.etriage.v2.presentation.patient.triage.TriageUtils;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Hosts the SALT question flow and saves its result, either directly or after the NFC view returns
@@ -42,7 +43,7 @@ public class PatientTriageSaltActivity extends BaseActivity implements PatientTr
         triageSalt = new TriageSalt();
         // Every flow starts at stage 3201 (breathing) with an empty TriageSalt that later stages
         // fill in.
-        bundle.putInt("stage", 3201);
+        bundle.putInt("stage", Code.TRIAGE_SALT_STAGE_BREATH);
         bundle.putSerializable("data", triageSalt);
         saltFragment.setArguments(bundle);
 

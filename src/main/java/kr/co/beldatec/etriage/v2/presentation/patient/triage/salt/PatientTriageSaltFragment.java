@@ -18,6 +18,7 @@ import kr.co.beldatec.etriage.v2.base.BaseFragment;
 import kr.co.beldatec.etriage.v2.databinding.ActivityPatientTriageSaltBinding;
 import kr.co.beldatec.etriage.v2.databinding.FragmentPatientTriageStageChoiceBinding;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Shows one yes/no question per stage and hands the next stage to a fresh instance of itself or to
@@ -81,27 +82,27 @@ public class PatientTriageSaltFragment extends BaseFragment {
         binding.falseBtn.setText("아니요");
 
         switch (stage) {
-            case 3201:
+            case Code.TRIAGE_SALT_STAGE_BREATH:
                 binding.questionText.setText("호흡");
                 binding.trueBtn.setText("있음");
                 binding.falseBtn.setText("없음");
                 break;
-            case 3202:
+            case Code.TRIAGE_SALT_STAGE_CONSCIOUSNESS:
                 binding.questionText.setText("명령을 따라하는가?");
                 break;
-            case 3203:
+            case Code.TRIAGE_SALT_STAGE_PULSE:
                 binding.questionText.setText("맥박이 있는가?");
                 break;
-            case 3204:
+            case Code.TRIAGE_SALT_STAGE_BREATH_NORMAL:
                 binding.questionText.setText("호흡곤란이 없는가?");
                 break;
-            case 3205:
+            case Code.TRIAGE_SALT_STAGE_BLEEDING_CONTROL:
                 binding.questionText.setText("출혈조절이 가능한가?");
                 break;
-            case 3206:
+            case Code.TRIAGE_SALT_STAGE_MINOR_INJURY:
                 binding.questionText.setText("경미한 부상인가?");
                 break;
-            case 3207:
+            case Code.TRIAGE_SALT_STAGE_RESUSCITATION_POSSIBILITY:
                 binding.questionText.setText("소생가능성이 있는가?");
                 break;
         }
@@ -112,49 +113,49 @@ public class PatientTriageSaltFragment extends BaseFragment {
         bundle.putSerializable("data", triageSalt);
 
         switch (stage) {
-            case 3201:
+            case Code.TRIAGE_SALT_STAGE_BREATH:
                 triageSalt.setBreathe(answer);
                 // No breathing ends the flow as DEAD. Stage 0 is written only because the result
                 // screen ignores stage.
                 triageSalt.setTriageType(answer ? null : TriageType.DEAD);
-                bundle.putInt("stage", answer ? 3202 : 0);
+                bundle.putInt("stage", answer ? Code.TRIAGE_SALT_STAGE_CONSCIOUSNESS : 0);
                 transaction.replace(saltBinding.frameLayout.getId(), answer ? saltFragment : resultFragment);
                 break;
 
-            case 3202:
+            case Code.TRIAGE_SALT_STAGE_CONSCIOUSNESS:
                 triageSalt.setConsciousness(answer);
-                bundle.putInt("stage", 3203);
+                bundle.putInt("stage", Code.TRIAGE_SALT_STAGE_PULSE);
                 transaction.replace(saltBinding.frameLayout.getId(), saltFragment);
                 break;
 
-            case 3203:
+            case Code.TRIAGE_SALT_STAGE_PULSE:
                 triageSalt.setPulse(answer);
-                bundle.putInt("stage", 3204);
+                bundle.putInt("stage", Code.TRIAGE_SALT_STAGE_BREATH_NORMAL);
                 transaction.replace(saltBinding.frameLayout.getId(), saltFragment);
                 break;
 
-            case 3204:
+            case Code.TRIAGE_SALT_STAGE_BREATH_NORMAL:
                 triageSalt.setBreatheNormal(answer);
-                bundle.putInt("stage", 3205);
+                bundle.putInt("stage", Code.TRIAGE_SALT_STAGE_BLEEDING_CONTROL);
                 transaction.replace(saltBinding.frameLayout.getId(), saltFragment);
                 break;
 
-            case 3205:
+            case Code.TRIAGE_SALT_STAGE_BLEEDING_CONTROL:
                 triageSalt.setBleedingControl(answer);
 
                 // All five getters were set by stages 3201 to 3205, since 3202 is reached only
                 // when breathing is true. All yes leads to 3206 (minor injury). Any no leads to
                 // 3207 (resuscitation).
                 if(triageSalt.getBreathe() && triageSalt.getConsciousness() && triageSalt.getPulse() && triageSalt.getBreatheNormal() && triageSalt.getBleedingControl()) {
-                    bundle.putInt("stage", 3206);
+                    bundle.putInt("stage", Code.TRIAGE_SALT_STAGE_MINOR_INJURY);
                 } else {
-                    bundle.putInt("stage", 3207);
+                    bundle.putInt("stage", Code.TRIAGE_SALT_STAGE_RESUSCITATION_POSSIBILITY);
                 }
 
                 transaction.replace(saltBinding.frameLayout.getId(), saltFragment);
                 break;
 
-            case 3206:
+            case Code.TRIAGE_SALT_STAGE_MINOR_INJURY:
                 triageSalt.setMinorInjury(answer);
                 // 3206 and 3207 always set a non-null triage type before the result screen, which
                 // shows it without a null check.
@@ -162,7 +163,7 @@ public class PatientTriageSaltFragment extends BaseFragment {
                 transaction.replace(saltBinding.frameLayout.getId(), resultFragment);
                 break;
 
-            case 3207:
+            case Code.TRIAGE_SALT_STAGE_RESUSCITATION_POSSIBILITY:
                 triageSalt.setResuscitationPossibility(answer);
                 triageSalt.setTriageType(answer ? TriageType.IMMEDIATE : TriageType.DEAD);
                 transaction.replace(saltBinding.frameLayout.getId(), resultFragment);

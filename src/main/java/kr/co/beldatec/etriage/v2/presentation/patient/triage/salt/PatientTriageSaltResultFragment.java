@@ -11,6 +11,7 @@ import kr.co.beldatec.etriage.model.request.TriageSaltRequest;
 import kr.co.beldatec.etriage.v2.base.BaseFragment;
 import kr.co.beldatec.etriage.v2.databinding.FragmentPatientTriageStageResultBinding;
 import kr.co.beldatec.etriage.v2.presentation.patient.triage.TriageUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Final step of the flow: shows every answer and the resulting triage type and passes a save

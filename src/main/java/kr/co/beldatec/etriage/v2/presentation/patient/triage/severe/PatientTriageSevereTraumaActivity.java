@@ -14,6 +14,7 @@ import kr.co.beldatec.etriage.v2.databinding.ActivityPatientTriageSevereTraumaBi
 import kr.co.beldatec.etriage.v2.presentation.patient.transfer.request.PatientTransferRequestActivity;
 import kr.co.beldatec.etriage.v2.presentation.patient.triage.PatientTriageActivity;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Hosts the three-stage severe trauma questionnaire, saves the result and then opens the transfer
@@ -47,7 +48,7 @@ public class PatientTriageSevereTraumaActivity extends BaseActivity implements P
 
         // The first fragment always starts at stage 3701 with an empty TriageSevereTrauma, which
         // later stages fill in.
-        bundle.putInt("stage", 3701);
+        bundle.putInt("stage", Code.TRIAGE_SEVERE_TRAUMA_STAGE_PHYSIOLOGICAL_FINDINGS);
         bundle.putSerializable("data", triageSevereTrauma);
 
         severeTraumaFragment.setArguments(bundle);

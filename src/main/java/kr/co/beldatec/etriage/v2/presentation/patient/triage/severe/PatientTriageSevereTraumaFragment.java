@@ -20,6 +20,7 @@ import kr.co.beldatec.etriage.v2.base.BaseFragment;
 import kr.co.beldatec.etriage.v2.databinding.ActivityPatientTriageSevereTraumaBinding;
 import kr.co.beldatec.etriage.v2.databinding.FragmentPatientTriageStageScrollBinding;
 import kr.co.beldatec.etriage.v2.databinding.ItemPatientTriageStageSubQuestionBinding;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * One questionnaire stage (3701, 3702 or 3703), chosen by the "stage" argument. Each stage either
@@ -81,7 +82,7 @@ public class PatientTriageSevereTraumaFragment extends BaseFragment implements R
         super.initView();
 
         switch (stage) {
-            case 3701:
+            case Code.TRIAGE_SEVERE_TRAUMA_STAGE_PHYSIOLOGICAL_FINDINGS:
                 binding.questionText.setText("생리학적 소견");
                 questionList.add("의식 여부");
                 questionList.add("SBP 90미만 (수축기 혈압)");
@@ -89,7 +90,7 @@ public class PatientTriageSevereTraumaFragment extends BaseFragment implements R
                 setQuestionViewSetting(questionList);
                 break;
 
-            case 3702:
+            case Code.TRIAGE_SEVERE_TRAUMA_STAGE_PHYSICAL_EXAMINATION_FINDINGS:
                 binding.questionText.setText("심체검사 소견");
                 questionList.add("관통 또는 자상 (머리, 목, 가슴, 배, 상완부, 대퇴부)");
                 questionList.add("동요가슴 (flail chest)");
@@ -102,7 +103,7 @@ public class PatientTriageSevereTraumaFragment extends BaseFragment implements R
                 setQuestionViewSetting(questionList);
                 break;
 
-            case 3703:
+            case Code.TRIAGE_SEVERE_TRAUMA_STAGE_SPECIAL_FINDINGS:
                 binding.questionText.setText("손상기전 및 특별사항 소견");
                 questionList.add("추락 (성인 6m이상, 소아 3m이상)");
                 questionList.add("고위험 교통사고");
@@ -186,7 +187,7 @@ public class PatientTriageSevereTraumaFragment extends BaseFragment implements R
         // fragment.
         bundle.putSerializable("data", triageSevereTrauma);
         switch (stage) {
-            case 3701:
+            case Code.TRIAGE_SEVERE_TRAUMA_STAGE_PHYSIOLOGICAL_FINDINGS:
                 // The question texts add up across stages for the result screen: 3 here, 11 after
                 // stage 3702, 18 after stage 3703.
                 bundle.putStringArrayList("questions", questionList);
@@ -200,12 +201,12 @@ public class PatientTriageSevereTraumaFragment extends BaseFragment implements R
                     (triageSevereTrauma.getSbp90Under() || triageSevereTrauma.getMinuteVolumeAnomaly())) {
                     transaction.replace(severeTraumaBinding.frameLayout.getId(), resultFragment);
                 } else {
-                    bundle.putInt("stage", 3702);
+                    bundle.putInt("stage", Code.TRIAGE_SEVERE_TRAUMA_STAGE_PHYSICAL_EXAMINATION_FINDINGS);
                     transaction.replace(severeTraumaBinding.frameLayout.getId(), severeTraumaFragment);
                 }
                 break;
 
-            case 3702:
+            case Code.TRIAGE_SEVERE_TRAUMA_STAGE_PHYSICAL_EXAMINATION_FINDINGS:
                 // Requires "questions" from stage 3701; without it addAll throws
                 // NullPointerException.
                 ArrayList<String> questions = getArguments().getStringArrayList("questions");
@@ -229,13 +230,13 @@ public class PatientTriageSevereTraumaFragment extends BaseFragment implements R
                     triageSevereTrauma.getCranialBoneFracture() || triageSevereTrauma.getPalsy()) {
                     transaction.replace(severeTraumaBinding.frameLayout.getId(), resultFragment);
                 } else {
-                    bundle.putInt("stage", 3703);
+                    bundle.putInt("stage", Code.TRIAGE_SEVERE_TRAUMA_STAGE_SPECIAL_FINDINGS);
                     transaction.replace(severeTraumaBinding.frameLayout.getId(), severeTraumaFragment);
                 }
                 break;
 
             // Last stage: both branches end on the result fragment.
-            case 3703:
+            case Code.TRIAGE_SEVERE_TRAUMA_STAGE_SPECIAL_FINDINGS:
                 ArrayList<String> questions2 = getArguments().getStringArrayList("questions");
                 questions2.addAll(questionList);
                 bundle.putStringArrayList("questions", questions2);

@@ -12,6 +12,7 @@ import kr.co.beldatec.etriage.v2.databinding.ActivityPatientTriageStartBinding;
 import kr.co.beldatec.etriage.v2.nfc.NfcCode;
 import kr.co.beldatec.etriage.v2.presentation.patient.triage.TriageUtils;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Hosts the START triage flow. The first fragment opens at stage 3001 with an empty TriageStart in
@@ -45,7 +46,7 @@ PatientTriageStartResultFragment.OnDataRequestListener {
 
         triageStart = new TriageStart();
 
-        bundle.putInt("stage", 3001);
+        bundle.putInt("stage", Code.TRIAGE_START_STAGE_WALK);
         bundle.putSerializable("data", triageStart);
         startFragment.setArguments(bundle);
 

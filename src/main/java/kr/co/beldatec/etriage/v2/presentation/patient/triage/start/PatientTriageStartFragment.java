@@ -23,6 +23,7 @@ import kr.co.beldatec.etriage.v2.base.BaseFragment;
 import kr.co.beldatec.etriage.v2.databinding.ActivityPatientTriageStartBinding;
 import kr.co.beldatec.etriage.v2.databinding.FragmentPatientTriageStageChoiceBinding;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Each instance shows one START question stage. An answer records into TriageStart and replaces
@@ -93,34 +94,34 @@ public class PatientTriageStartFragment extends BaseFragment {
 
         switch (stage)
         {
-            case 3001:
+            case Code.TRIAGE_START_STAGE_WALK:
                 binding.questionText.setText("걸을 수 있는가?");
 
                 binding.falseBtn.setText(
                         "아니요\n\n호흡을\n보고, 듣고, 느낀다.");
 
                 break;
-            case 3002:
+            case Code.TRIAGE_START_STAGE_BREATH:
                 binding.questionText.setText("호흡이 있는가?");
                 break;
-            case 3003:
+            case Code.TRIAGE_START_STAGE_BREATH_NORMAL:
                 binding.questionText.setText("호흡 횟수");
 
                 binding.trueBtn.setText("30회\n미만/분");
 
                 binding.falseBtn.setText("30회\n이상/분");
                 break;
-            case 3004:
+            case Code.TRIAGE_START_STAGE_BREATH_AFTER_OPEN_AIRWAY:
                 binding.questionText.setText("기도 개방 후 호흡이 있는가?");
                 break;
-            case 3005:
+            case Code.TRIAGE_START_STAGE_RADIAL_PULSE:
                 binding.questionText.setText("순환평가\n요골맥박 확인");
 
                 binding.trueBtn.setText("맥박 있음\n\nOR 모세혈관\n재충혈 2초 미만");
 
                 binding.falseBtn.setText("맥박 없음\n\nOR 모세혈관\n재충혈 2초 이상");
                 break;
-            case 3006:
+            case Code.TRIAGE_START_STAGE_CONSCIOUSNESS:
                 binding.questionText.setText("의식상태\n간단한 명령에 따르는가?");
 
                 binding.trueBtn.setText("예\n\n(A)");
@@ -146,12 +147,12 @@ public class PatientTriageStartFragment extends BaseFragment {
             // line of the initView texts: "아니요\n" is 4 chars, "예\n" is 2, and "맥박 있음" is 5.
             // Changing those texts means changing these numbers.
             switch (stage) {
-                case 3001:
+                case Code.TRIAGE_START_STAGE_WALK:
                     Spannable span1 = (Spannable) binding.falseBtn.getText();
                     span1.setSpan(new AbsoluteSizeSpan(ActivityUtils.convertDpToPx(getContext(), 14)), 4, binding.falseBtn.getText().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     break;
-                case 3005:
+                case Code.TRIAGE_START_STAGE_RADIAL_PULSE:
                     Spannable span2 = (Spannable) binding.trueBtn.getText();
                     span2.setSpan(new AbsoluteSizeSpan(ActivityUtils.convertDpToPx(getContext(), 14)), 5, binding.trueBtn.getText().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -159,7 +160,7 @@ public class PatientTriageStartFragment extends BaseFragment {
                     span3.setSpan(new AbsoluteSizeSpan(ActivityUtils.convertDpToPx(getContext(), 14)), 5, binding.falseBtn.getText().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     break;
-                case 3006:
+                case Code.TRIAGE_START_STAGE_CONSCIOUSNESS:
 
                     Spannable span4 = (Spannable) binding.trueBtn.getText();
                     span4.setSpan(new AbsoluteSizeSpan(ActivityUtils.convertDpToPx(getContext(), 14)), 2, binding.trueBtn.getText().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -187,36 +188,36 @@ public class PatientTriageStartFragment extends BaseFragment {
         // immediate, otherwise dead. 3005 pulse → 3006, otherwise immediate. 3006 obeys commands →
         // urgent, otherwise immediate.
         switch (stage) {
-            case 3001: {
+            case Code.TRIAGE_START_STAGE_WALK: {
                 triageStart.setWalking(answer);
                 // A null triage type means not yet decided. A later stage sets it.
                 triageStart.setTriageType(answer ? TriageType.NON_URGENT : null);
 
-                bundle.putInt("stage", answer ? 0 : 3002);
+                bundle.putInt("stage", answer ? 0 : Code.TRIAGE_START_STAGE_BREATH);
                 // startBinding's frame id is the activity's container id, so the next fragment
                 // replaces this one in the activity.
                 transaction.replace(startBinding.frameLayout.getId(), answer ? resultFragment : startFragment);
 
                 break;
             }
-            case 3002: {
+            case Code.TRIAGE_START_STAGE_BREATH: {
                 triageStart.setBreathe(answer);
 
-                bundle.putInt("stage", answer ? 3003 : 3004);
+                bundle.putInt("stage", answer ? Code.TRIAGE_START_STAGE_BREATH_NORMAL : Code.TRIAGE_START_STAGE_BREATH_AFTER_OPEN_AIRWAY);
                 transaction.replace(startBinding.frameLayout.getId(), startFragment);
 
                 break;
             }
-            case 3003: {
+            case Code.TRIAGE_START_STAGE_BREATH_NORMAL: {
                 triageStart.setBreatheNormal(answer);
                 triageStart.setTriageType(answer ? null : TriageType.IMMEDIATE);
 
-                bundle.putInt("stage", answer ? 3005 : 0);
+                bundle.putInt("stage", answer ? Code.TRIAGE_START_STAGE_RADIAL_PULSE : 0);
                 transaction.replace(startBinding.frameLayout.getId(), answer ? startFragment : resultFragment);
 
                 break;
             }
-            case 3004: {
+            case Code.TRIAGE_START_STAGE_BREATH_AFTER_OPEN_AIRWAY: {
                 triageStart.setBreatheAfterOpenAirway(answer);
                 triageStart.setTriageType(answer ? TriageType.IMMEDIATE : TriageType.DEAD);
 
@@ -225,16 +226,16 @@ public class PatientTriageStartFragment extends BaseFragment {
 
                 break;
             }
-            case 3005: {
+            case Code.TRIAGE_START_STAGE_RADIAL_PULSE: {
                 triageStart.setRadialPulse(answer);
                 triageStart.setTriageType(answer ? null : TriageType.IMMEDIATE);
 
-                bundle.putInt("stage", answer ? 3006 : 0);
+                bundle.putInt("stage", answer ? Code.TRIAGE_START_STAGE_CONSCIOUSNESS : 0);
                 transaction.replace(startBinding.frameLayout.getId(), answer ? startFragment : resultFragment);
 
                 break;
             }
-            case 3006: {
+            case Code.TRIAGE_START_STAGE_CONSCIOUSNESS: {
                 triageStart.setConsciousness(answer);
                 triageStart.setTriageType(answer ? TriageType.URGENT : TriageType.IMMEDIATE);
 

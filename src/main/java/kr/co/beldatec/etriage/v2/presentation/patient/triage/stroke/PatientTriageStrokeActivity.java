@@ -14,6 +14,7 @@ import kr.co.beldatec.etriage.v2.databinding.ActivityPatientTriageStrokeBinding;
 import kr.co.beldatec.etriage.v2.presentation.patient.transfer.request.PatientTransferRequestActivity;
 import kr.co.beldatec.etriage.v2.presentation.patient.triage.PatientTriageActivity;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Hosts the stroke question fragments, saves the result through the presenter and then opens the
@@ -47,7 +48,7 @@ public class PatientTriageStrokeActivity extends BaseActivity implements Patient
         triageStroke = new TriageStroke();
         // The first fragment starts at stage 3501 with an empty TriageStroke that later stages
         // fill in.
-        bundle.putInt("stage", 3501);
+        bundle.putInt("stage", Code.TRIAGE_STROKE_STAGE_SCREENING_TEST);
         bundle.putSerializable("data", triageStroke);
         strokeFragment.setArguments(bundle);
 

@@ -19,6 +19,7 @@ import kr.co.beldatec.etriage.v2.base.BaseFragment;
 import kr.co.beldatec.etriage.v2.databinding.ActivityPatientTriageStrokeBinding;
 import kr.co.beldatec.etriage.v2.databinding.FragmentPatientTriageStageChoiceBinding;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * One question per stage: 3501 asks the screening question and 3502 the blood sugar question. Each
@@ -84,10 +85,10 @@ public class PatientTriageStrokeFragment extends BaseFragment {
         binding.falseBtn.setText("아니요");
 
         switch (stage) {
-            case 3501:
+            case Code.TRIAGE_STROKE_STAGE_SCREENING_TEST:
                 binding.questionText.setText("뇌졸중 선별검사 양성");
                 break;
-            case 3502:
+            case Code.TRIAGE_STROKE_STAGE_HYPOGLYCEMIA:
                 binding.questionText.setText("혈당 60이하");
                 break;
         }
@@ -98,15 +99,15 @@ public class PatientTriageStrokeFragment extends BaseFragment {
         bundle.putSerializable("data", triageStroke);
 
         switch (stage) {
-            case 3501:
+            case Code.TRIAGE_STROKE_STAGE_SCREENING_TEST:
                 triageStroke.setScreeningTest(answer);
                 // A negative screening skips to the result with stage 0. Hypoglycemia is not set
                 // on this path, and the result screen branches on it being null.
-                bundle.putInt("stage", (answer) ? 3502 : 0);
+                bundle.putInt("stage", (answer) ? Code.TRIAGE_STROKE_STAGE_HYPOGLYCEMIA : 0);
                 transaction.replace(strokeBinding.frameLayout.getId(), (answer) ? strokeFragment : resultFragment);
                 break;
 
-            case 3502:
+            case Code.TRIAGE_STROKE_STAGE_HYPOGLYCEMIA:
                 triageStroke.setHypoglycemia(answer);
                 // Stage 3502 always ends at the result screen.
                 transaction.replace(strokeBinding.frameLayout.getId(), resultFragment);
