@@ -235,7 +235,7 @@ public class DisasterActivity extends BaseActivity implements DisasterContract.V
                             } else if (originalIntent.hasExtra("nfc") && originalIntent.getBooleanExtra("nfc", false)) {
                                 // Switching to NFC reuses the NFC launcher, so the result still
                                 // ends in getPatient.
-                                ActivityUtils.showNfcView(getContext(), nfcReadLauncher, 1001, null);
+                                ActivityUtils.showNfcView(getContext(), nfcReadLauncher, NfcCode.NFC_READ, null);
                             }
                         }
                     } else {
@@ -266,7 +266,7 @@ public class DisasterActivity extends BaseActivity implements DisasterContract.V
                             if (originalIntent.hasExtra("MISSING_CAMERA_PERMISSION")) {
                                 showToast("카메라 권한이 필요합니다.");
                             } else if (originalIntent.hasExtra("nfc") && originalIntent.getBooleanExtra("nfc", false)) {
-                                ActivityUtils.showNfcView(getContext(), nfcReadLauncherForExternal, 1001, null);
+                                ActivityUtils.showNfcView(getContext(), nfcReadLauncherForExternal, NfcCode.NFC_READ, null);
                             }
                         }
                     } else {
@@ -506,7 +506,7 @@ public class DisasterActivity extends BaseActivity implements DisasterContract.V
                                 if ("qr".equals(ActivityUtils.getSharedPreferencesToString(getContext(), "Tag", "default"))) {
                                     ActivityUtils.showQRView(getContext(), qrLauncher);
                                 } else {
-                                    ActivityUtils.showNfcView(getContext(), nfcReadLauncher, 1001, null);
+                                    ActivityUtils.showNfcView(getContext(), nfcReadLauncher, NfcCode.NFC_READ, null);
                                 }
                             }
 
@@ -662,7 +662,7 @@ public class DisasterActivity extends BaseActivity implements DisasterContract.V
             if ("qr".equals(ActivityUtils.getSharedPreferencesToString(getContext(), "Tag", "default"))) {
                 ActivityUtils.showQRView(getContext(), qrLauncher);
             } else {
-                ActivityUtils.showNfcView(getContext(), nfcReadLauncher, 1001, null);
+                ActivityUtils.showNfcView(getContext(), nfcReadLauncher, NfcCode.NFC_READ, null);
             }
         });
         dialog.getCancelBtn().setOnClickListener(v -> {
@@ -957,7 +957,7 @@ public class DisasterActivity extends BaseActivity implements DisasterContract.V
                                 if ("qr".equals(ActivityUtils.getSharedPreferencesToString(getContext(), "Tag", "default"))) {
                                     ActivityUtils.showQRView(getContext(), qrLauncher);
                                 } else {
-                                    ActivityUtils.showNfcView(getContext(), nfcReadLauncher, 1001, null);
+                                    ActivityUtils.showNfcView(getContext(), nfcReadLauncher, NfcCode.NFC_READ, null);
                                 }
                             }
                         }
@@ -1000,7 +1000,7 @@ public class DisasterActivity extends BaseActivity implements DisasterContract.V
                     if ("qr".equals(ActivityUtils.getSharedPreferencesToString(getContext(), "Tag", "default"))) {
                         ActivityUtils.showQRView(getContext(), qrLauncherForExternal);
                     } else {
-                        ActivityUtils.showNfcView(getContext(), nfcReadLauncherForExternal, 1001, null);
+                        ActivityUtils.showNfcView(getContext(), nfcReadLauncherForExternal, NfcCode.NFC_READ, null);
                     }
                 })
                 .show();
@@ -1127,7 +1127,7 @@ public class DisasterActivity extends BaseActivity implements DisasterContract.V
         // Handles results delivered by request code instead of a launcher. Code 1001 mirrors
         // nfcReadLauncher.
         switch (requestCode) {
-            case 1001:
+            case NfcCode.NFC_READ:
                 if (resultCode == Activity.RESULT_OK)
                     getPatient(data.getStringExtra("nfcId"));
                 else if (resultCode == Activity.RESULT_CANCELED && data != null
@@ -1137,7 +1137,7 @@ public class DisasterActivity extends BaseActivity implements DisasterContract.V
                 break;
 
             // Shows the written tag id and data after an NFC write.
-            case 1002:
+            case NfcCode.NFC_WRITE:
                 if (resultCode == Activity.RESULT_OK) {
                     ActivityUtils.showToast(this,
                             "WRITE : " + data.getStringExtra("nfcId") + " / " + data.getStringExtra("nfcData"));

@@ -164,7 +164,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Nav
                     if (originalIntent.hasExtra("MISSING_CAMERA_PERMISSION")) {
                         showToast("카메라 권한이 필요합니다.");
                     } else if (originalIntent.hasExtra("nfc") && originalIntent.getBooleanExtra("nfc", false)) {
-                        ActivityUtils.showNfcView(this, 1001, null);
+                        ActivityUtils.showNfcView(this, NfcCode.NFC_READ, null);
                     }
                 }
 
@@ -243,7 +243,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Nav
             if ("qr".equals(tag)) {
                 ActivityUtils.showQRView(getContext(), qrLauncher);
             } else {
-                ActivityUtils.showNfcView(this, 1001, null);
+                ActivityUtils.showNfcView(this, NfcCode.NFC_READ, null);
             }
         });
         binding.addPhotoBtn.setOnClickListener(v -> {
@@ -608,14 +608,14 @@ public class MainActivity extends BaseActivity implements MainContract.View, Nav
         switch (requestCode) {
             // Request code 1001 is the one passed to showNfcView. If the reader is cancelled with
             // the "qr" extra set, the QR scanner opens instead.
-            case 1001:
+            case NfcCode.NFC_READ:
                 if (resultCode == RESULT_OK) {
                     getPatient(data.getStringExtra("nfcId"));
                 } else if (resultCode == RESULT_CANCELED && data != null && data.getBooleanExtra("qr", false)) {
                     ActivityUtils.showQRView(getContext(), qrLauncher);
                 }
                 break;
-            case 1002:
+            case NfcCode.NFC_WRITE:
                 if (resultCode == RESULT_OK) {
                     ActivityUtils.showToast(this, "WRITE : " + data.getStringExtra("nfcId") + " / " + data.getStringExtra("nfcData"));
                 }

@@ -30,6 +30,7 @@ import kr.co.beldatec.etriage.model.utils.DataUtils;
 import kr.co.beldatec.etriage.v2.R;
 import kr.co.beldatec.etriage.v2.base.BaseFragment;
 import kr.co.beldatec.etriage.v2.databinding.FragmentMoreBinding;
+import kr.co.beldatec.etriage.v2.nfc.NfcCode;
 import kr.co.beldatec.etriage.v2.presentation.dialog.IssueDialog;
 import kr.co.beldatec.etriage.v2.presentation.main.MainActivity;
 import kr.co.beldatec.etriage.v2.presentation.matching.MatchingActivity;
@@ -105,7 +106,7 @@ public class MoreFragment extends BaseFragment implements MoreContract.View {
                             }
                             else if(originalIntent.hasExtra("nfc")
                                 && originalIntent.getBooleanExtra("nfc", false)){
-                                ActivityUtils.showNfcView(getContext(), 1001,null,tagInfoActivityResultLauncher);
+                                ActivityUtils.showNfcView(getContext(), NfcCode.NFC_READ,null,tagInfoActivityResultLauncher);
                             }
                         }
                     } else {
@@ -186,7 +187,7 @@ public class MoreFragment extends BaseFragment implements MoreContract.View {
         // 태그 끄기
         binding.tagOffLayout.setOnClickListener(v -> {
             // Uses request code 1003 with a fixed payload. Only RESULT_OK produces feedback.
-            ActivityUtils.showNfcView(getContext(), 1003, "T00:9000009;@EOF;@AA;", tagOffActivityResultLauncher);
+            ActivityUtils.showNfcView(getContext(), NfcCode.NFC_ONLY_WRITE, "T00:9000009;@EOF;@AA;", tagOffActivityResultLauncher);
         });
         // 태그 등록
         binding.tagRegLayout.setOnClickListener(v -> {
@@ -200,7 +201,7 @@ public class MoreFragment extends BaseFragment implements MoreContract.View {
                 ActivityUtils.showQRView(getContext(), qrLauncher);
             }
             else {
-                ActivityUtils.showNfcView(getContext(), 1001, null, tagInfoActivityResultLauncher);
+                ActivityUtils.showNfcView(getContext(), NfcCode.NFC_READ, null, tagInfoActivityResultLauncher);
             }
         });
 

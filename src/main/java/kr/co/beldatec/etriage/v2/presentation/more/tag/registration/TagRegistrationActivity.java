@@ -21,6 +21,7 @@ import kr.co.beldatec.etriage.model.request.TagRequest;
 import kr.co.beldatec.etriage.model.type.InstitutionType;
 import kr.co.beldatec.etriage.v2.base.BaseActivity;
 import kr.co.beldatec.etriage.v2.databinding.ActivityMoreTagRegistrationBinding;
+import kr.co.beldatec.etriage.v2.nfc.NfcCode;
 import kr.co.beldatec.etriage.v2.presentation.dialog.AutoCompleteDialog;
 import kr.co.beldatec.etriage.v2.utils.ActivityUtils;
 
@@ -62,7 +63,7 @@ public class TagRegistrationActivity extends BaseActivity implements TagRegistra
                     if(originalIntent.hasExtra("MISSING_CAMERA_PERMISSION")) {
                         showToast("카메라 권한이 필요합니다.");
                     } else if(originalIntent.hasExtra("nfc") && originalIntent.getBooleanExtra("nfc", false)) {
-                        ActivityUtils.showNfcView(this, 1001, null);
+                        ActivityUtils.showNfcView(this, NfcCode.NFC_READ, null);
                     }
                 }
             } else {
@@ -87,7 +88,7 @@ public class TagRegistrationActivity extends BaseActivity implements TagRegistra
             if("qr".equals(ActivityUtils.getSharedPreferencesToString(getContext(), "Tag", "default"))) {
                 ActivityUtils.showQRView(getContext(), qrLauncher);
             } else {
-                ActivityUtils.showNfcView(this, 1001, null);
+                ActivityUtils.showNfcView(this, NfcCode.NFC_READ, null);
             }
         });
 
@@ -183,7 +184,7 @@ public class TagRegistrationActivity extends BaseActivity implements TagRegistra
         // 1001 is the request code given to showNfcView above. An NFC screen cancelled with "qr"
         // set hands over to the QR scanner.
         switch(requestCode) {
-            case 1001:
+            case NfcCode.NFC_READ:
                 if (resultCode == RESULT_OK) {
                     binding.tagIdText.setText(data.getStringExtra("nfcId"));
                 } else if (resultCode == RESULT_CANCELED && data != null && data.getBooleanExtra("qr", false)) {
@@ -191,7 +192,7 @@ public class TagRegistrationActivity extends BaseActivity implements TagRegistra
                 }
                 break;
 
-            case 1002:
+            case NfcCode.NFC_WRITE:
                 if (resultCode == RESULT_OK) {
                     ActivityUtils.showToast(this, "WRITE : " + data.getStringExtra("nfcId") + " / " + data.getStringExtra("nfcData"));
                 }

@@ -172,7 +172,7 @@ public class PatientTriageEmergencyActivity extends BaseActivity implements Pati
         // code 1003), and the request is sent only once that screen returns RESULT_OK. Otherwise
         // it is sent right away.
         if (NfcCode.PREV_NFC_ID.length() > 14) {
-            ActivityUtils.showNfcView(this, 1003, "T00:110000" + TriageUtils.getTriageTagResult(request.getTriageType()) + ";@EOF;@AA;");
+            ActivityUtils.showNfcView(this, NfcCode.NFC_ONLY_WRITE, "T00:110000" + TriageUtils.getTriageTagResult(request.getTriageType()) + ";@EOF;@AA;");
         }
         else {
             presenter.addEmergency(patientId, request);
@@ -276,8 +276,8 @@ public class PatientTriageEmergencyActivity extends BaseActivity implements Pati
         // Both codes send the stored request on RESULT_OK. A cancelled or failed result sends
         // nothing and leaves the screen open for another attempt.
         switch (requestCode) {
-            case 1002:
-            case 1003:
+            case NfcCode.NFC_WRITE:
+            case NfcCode.NFC_ONLY_WRITE:
                 if (resultCode == RESULT_OK) {
                     presenter.addEmergency(patientId, request);
                 }

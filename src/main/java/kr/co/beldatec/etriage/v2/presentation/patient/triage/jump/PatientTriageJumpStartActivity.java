@@ -72,7 +72,7 @@ public class PatientTriageJumpStartActivity extends BaseActivity
         // otherwise it is saved at once.
         if(NfcCode.PREV_NFC_ID.length() > 14) {
             // show NFC
-            ActivityUtils.showNfcView(this, 1003,
+            ActivityUtils.showNfcView(this, NfcCode.NFC_ONLY_WRITE,
                     "T00:110000" + TriageUtils.getTriageTagResult(request.getTriageType()) + ";@EOF;@AA;");
         } else {
             // save
@@ -90,8 +90,8 @@ public class PatientTriageJumpStartActivity extends BaseActivity
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 1002:
-            case 1003:
+            case NfcCode.NFC_WRITE:
+            case NfcCode.NFC_ONLY_WRITE:
                 // A cancelled NFC view saves nothing, and the stored request stays until the next
                 // save.
                 if(resultCode == RESULT_OK) {

@@ -78,7 +78,7 @@ public class PatientTriageRtsActivity extends BaseActivity implements PatientTri
         // A previous NFC id longer than 14 characters means the tag is written first and the save
         // waits for RESULT_OK. Scores are zero-padded to two digits: GCS 9 and RTS 7 give "0907".
         if(NfcCode.PREV_NFC_ID.length() > 14){
-            ActivityUtils.showNfcView(this,1003, "T00:12"+String.format("%02d",request.getGcsScore())+""+String.format("%02d",request.getRtsScore())+""+ TriageUtils.getTriageTagResult(request.getTriageType())+";@EOF;@AA;");
+            ActivityUtils.showNfcView(this,NfcCode.NFC_ONLY_WRITE, "T00:12"+String.format("%02d",request.getGcsScore())+""+String.format("%02d",request.getRtsScore())+""+ TriageUtils.getTriageTagResult(request.getTriageType())+";@EOF;@AA;");
         }else{
             presenter.addRts(patientId, request);
         }
@@ -96,8 +96,8 @@ public class PatientTriageRtsActivity extends BaseActivity implements PatientTri
         switch (requestCode){
             // Both request codes save on RESULT_OK. A cancelled NFC screen leaves the request
             // unsaved.
-            case 1002:
-            case 1003:
+            case NfcCode.NFC_WRITE:
+            case NfcCode.NFC_ONLY_WRITE:
                 if(resultCode == Activity.RESULT_OK){
                     //성공        
                     presenter.addRts(patientId, request);

@@ -68,7 +68,7 @@ public class PatientTriageSaltActivity extends BaseActivity implements PatientTr
         // Otherwise the result is saved right away.
         if(NfcCode.PREV_NFC_ID.length() > 14) {
             ActivityUtils.showNfcView(PatientTriageSaltActivity.this,
-                    1003,
+                    NfcCode.NFC_ONLY_WRITE,
                     "T00:110000" + TriageUtils.getTriageTagResult(request.getTriageType()) + ";@EOF;@AA;");
         } else {
             presenter.addSalt(patientId, request);
@@ -85,8 +85,8 @@ public class PatientTriageSaltActivity extends BaseActivity implements PatientTr
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 1002:
-            case 1003:
+            case NfcCode.NFC_WRITE:
+            case NfcCode.NFC_ONLY_WRITE:
                 // For either request code, the result is saved only if the NFC view returned
                 // RESULT_OK. Any other result leaves the request unsent.
                 if(resultCode == RESULT_OK) {

@@ -70,7 +70,7 @@ PatientTriageStartResultFragment.OnDataRequestListener {
 
        // A previously read tag must be rewritten before the result is saved
        if(NfcCode.PREV_NFC_ID.length() > 14)
-           ActivityUtils.showNfcView(this, 1003, "T00:110000" + TriageUtils.getTriageTagResult(request.getTriageType()) + ";@EOF;@AA;");
+           ActivityUtils.showNfcView(this, NfcCode.NFC_ONLY_WRITE, "T00:110000" + TriageUtils.getTriageTagResult(request.getTriageType()) + ";@EOF;@AA;");
        else
            presenter.addStart(patientId, request);
     }
@@ -90,8 +90,8 @@ PatientTriageStartResultFragment.OnDataRequestListener {
         // code leaves it unsaved.
         switch (requestCode)
         {
-            case 1002:
-            case 1003:
+            case NfcCode.NFC_WRITE:
+            case NfcCode.NFC_ONLY_WRITE:
 
                 if(resultCode == RESULT_OK){
                     presenter.addStart(patientId, request);
