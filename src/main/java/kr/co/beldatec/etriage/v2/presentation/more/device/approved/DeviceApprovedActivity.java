@@ -21,6 +21,7 @@ import kr.co.beldatec.etriage.model.request.DeviceRequest;
 import kr.co.beldatec.etriage.v2.R;
 import kr.co.beldatec.etriage.v2.base.BaseActivity;
 import kr.co.beldatec.etriage.v2.databinding.ActivityMoreDeviceApprovedBinding;
+import kr.co.beldatec.etriage.v2.utils.Code;
 
 /**
  * Lists one institution's devices, with pending devices on tab 0 and approved devices on tab 1.
@@ -32,7 +33,10 @@ public class DeviceApprovedActivity extends BaseActivity implements DeviceApprov
     private DeviceApprovedAdapter adapter;
     private String searchKey;
     private int institution;
-    private boolean loading;
+    /**
+     * Follows the loading dialog, so a failed request also ends it.
+     */
+    private boolean pageLoading;
     private boolean lastPage;
 
     @Override
@@ -119,7 +123,6 @@ public class DeviceApprovedActivity extends BaseActivity implements DeviceApprov
         // setData swaps the list without notifying, so the notify call below is required.
         adapter.setData(devices);
         adapter.notifyDataSetChanged();
-        loading = false;
         lastPage = devices.isEmpty() || devices.size() % 10 != 0;
         if (binding.refreshLayout.isRefreshing()) binding.refreshLayout.setRefreshing(false);
     }
@@ -128,8 +131,13 @@ public class DeviceApprovedActivity extends BaseActivity implements DeviceApprov
     public void addDevice(ArrayList<Device> devices) {
         for (Device item : devices) adapter.addItem(item);
         adapter.notifyDataSetChanged();
-        loading = false;
         lastPage = devices.size() < 10;
+    }
+
+    @Override
+    public void loading(int isLoading) {
+        super.loading(isLoading);
+        pageLoading = isLoading == Code.LOADING_SHOW;
     }
 
     @Override
@@ -230,8 +238,7 @@ public class DeviceApprovedActivity extends BaseActivity implements DeviceApprov
             // Load the next page once the last item is fully visible, unless a page came back short
             if (((LinearLayoutManager) recyclerView.getLayoutManager()).findLastCompletelyVisibleItemPosition() ==
                     (recyclerView.getAdapter().getItemCount() - 1) && recyclerView.getAdapter().getItemCount() % 10 == 0
-                    && !loading && !lastPage) {
-                loading = true;
+                    && !pageLoading && !lastPage) {
                 // The next page index is the item count divided by the page size. For example, 20
                 // loaded items requests page 2.
                 getDevices(
