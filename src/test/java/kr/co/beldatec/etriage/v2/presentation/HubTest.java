@@ -239,9 +239,12 @@ public class HubTest {
         hub = AppDriver.signIn(server, "fire01", "pass1234", "123456");
         RecyclerView reports = hub.findViewById(R.id.recycler);
         AppDriver.runUntil(() -> AppDriver.rowWithText(reports, MASS_DISASTER) != null);   // tab 0 loaded
+        Globals.getInstance().setDisaster(AppDriver.DISASTER);   // as opening one of its patients leaves it
         ((TabLayout) hub.findViewById(R.id.tab_layout)).getTabAt(2).select();
         AppDriver.runUntil(() -> AppDriver.rowWithText(reports, "04A1B2C3D4E508") != null);
         assertEquals(2, reports.getAdapter().getItemCount());
+        // the reports of the disaster in hand are outlined
+        assertEquals(R.drawable.btn_confirm_outline, shadowOf(AppDriver.rowWithText(reports, "04A1B2C3D4E508").getBackground()).getCreatedFromResId());
 
         toggle(hub.findViewById(R.id.filter_my_report_tog));   // the whole station's reports
         AppDriver.runUntil(() -> AppDriver.rowWithText(reports, "04A1B2C3D4E510") != null);

@@ -119,8 +119,8 @@ public class DisasterReportAdapter extends RecyclerView.Adapter<DisasterReportAd
             binding.tagNameText.setText(tag);
             binding.createdAtText.setText(DataUtils.defaultEmpty(item.getCreatedAt()));
 
-            // The row is highlighted when the disaster in Globals equals this report's id.
-            if (Globals.getInstance().getDisaster() != null && Globals.getInstance().getDisaster().equals(item.getId()))
+            // The row is highlighted when the disaster in Globals is this report's disaster.
+            if (Globals.getInstance().getDisaster() != null && Globals.getInstance().getDisaster().equals(item.getDisaster().getId()))
                 binding.getRoot().setBackgroundResource(R.drawable.btn_confirm_outline);
         }
     }
