@@ -50,7 +50,7 @@ public class ResusctationPatient {
    * Also primitive: a missing distance reads as 0. No unit is fixed in this class.
    */
   @SerializedName("distance")
-  private int distance;
+  private double distance;
 
   /**
    * Timestamps are kept as the raw strings received. Nothing here parses them or checks that
@@ -338,7 +338,7 @@ public class ResusctationPatient {
     this.demandDoctorName = demandDoctorName;
   }
 
-  public void setDistance(int distance) {
+  public void setDistance(double distance) {
     this.distance = distance;
   }
 
@@ -558,7 +558,7 @@ public class ResusctationPatient {
     return patientAge;
   }
 
-  public int getDistance() {
+  public double getDistance() {
     return distance;
   }
 

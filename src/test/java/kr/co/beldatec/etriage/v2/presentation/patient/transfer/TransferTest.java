@@ -60,6 +60,7 @@ import kr.co.beldatec.etriage.v2.presentation.patient.transfer.accept.PatientTra
 import kr.co.beldatec.etriage.v2.presentation.patient.transfer.board.PatientStatusBoardActivity;
 import kr.co.beldatec.etriage.v2.presentation.patient.transfer.board.PatientStatusBoardViewpagerAdapter;
 import kr.co.beldatec.etriage.v2.presentation.patient.transfer.board.arrest.ArrestFragment;
+import kr.co.beldatec.etriage.v2.presentation.patient.transfer.board.common.CommonFragment;
 import kr.co.beldatec.etriage.v2.presentation.patient.transfer.history.PatientTransferInfoHistoryActivity;
 import kr.co.beldatec.etriage.v2.presentation.patient.transfer.info.PatientTransferInfoActivity;
 import kr.co.beldatec.etriage.v2.presentation.patient.transfer.link.PatientTransferLinkActivity;
@@ -472,6 +473,14 @@ public class TransferTest {
         ResusctationPatient saved = arrestPage.saveArrest();
         assertEquals(2, saved.getDrugTimes());
         assertEquals(0, saved.getShockTimes());
+
+        // the common page saves with its distance blank, and keeps the remarks typed under their heading
+        CommonFragment commonPage = (CommonFragment) ((PatientStatusBoardViewpagerAdapter) pages.getAdapter()).createFragment(0);
+        ((TextView) commonPage.requireView().findViewById(R.id.treatment_detail_edit)).setText("의식 저하, 보호자 동승");
+        AppDriver.click(board, R.id.save_btn);
+        ResusctationPatient common = commonPage.saveCommon(new ResusctationPatient());
+        assertEquals("의식 저하, 보호자 동승", common.getEtcOpinion());
+        assertEquals(0, common.getDistance(), 0);
     }
 
     /** The board of a transferred severe-trauma patient: the common page shows the transfer, the trauma page the checklist. */
@@ -504,6 +513,9 @@ public class TransferTest {
         AppDriver.runUntil(() -> board.findViewById(R.id.fall_btn) != null && ((CompoundButton) board.findViewById(R.id.fall_btn)).isChecked());
         assertTrue(((CompoundButton) board.findViewById(R.id.conscious_level_true_radio)).isChecked());
         assertFalse(((CompoundButton) board.findViewById(R.id.stab_btn)).isChecked());
+
+        AppDriver.click(board, R.id.save_btn);   // the transfer's distance saves with its decimals
+        assertEquals(0.5, ((CommonFragment) ((PatientStatusBoardViewpagerAdapter) pages.getAdapter()).createFragment(0)).saveCommon(new ResusctationPatient()).getDistance(), 0);
     }
 
     // region helpers

@@ -744,25 +744,27 @@ public class CommonFragment extends BaseFragment implements CommonContract.View 
         data.setPatientName(binding.patientNameEdit.getText().toString().trim());
         // Only the female radio gives F; no selection is also saved as M.
         data.setPatientGender(binding.genderFemaleRadio.isChecked() ? GenderType.F : GenderType.M);
-        // Integer.parseInt throws NumberFormatException on an empty or non-numeric field. Age,
-        // distance and every vital except body heat must therefore hold digits before saving.
-        data.setPatientAge(Integer.parseInt(binding.patientAgeEdit.getText().toString().trim()));
-        data.setDistance(Integer.parseInt(binding.distanceEdit.getText().toString().trim()));
+        // An empty age or distance saves as 0 and an empty vital as null. The distance keeps its
+        // decimals, for example "0.5".
+        String patientAge = binding.patientAgeEdit.getText().toString().trim();
+        data.setPatientAge(patientAge.isEmpty() ? 0 : Integer.parseInt(patientAge));
+        String distance = binding.distanceEdit.getText().toString().trim();
+        data.setDistance(distance.isEmpty() ? 0 : Double.parseDouble(distance));
         data.setAppealAt(binding.primaryAppealAtText.getText().toString().trim());
         data.setReportedAt(binding.primaryReportedAtText.getText().toString().trim());
         data.setFirstContactedAt(binding.arrivalOnSiteAtText.getText().toString().trim());
         data.setArrivedAt(binding.arrivalOnHospAtText.getText().toString().trim());
         data.setFindPlace(binding.occurPlaceEdit.getText().toString().trim());
         data.setOccurTypeTitle(binding.patientOccurTypeEdit.getText().toString().trim());
-        data.setEtcOpinion(binding.etcOpinionTitle.getText().toString().trim());
-        data.setBpMax(Integer.parseInt(binding.bpMaxEdit.getText().toString().trim()));
-        data.setBpMin(Integer.parseInt(binding.bpMinEdit.getText().toString().trim()));
-        data.setPulse(Integer.parseInt(binding.pulseEdit.getText().toString().trim()));
-        data.setBreath(Integer.parseInt(binding.breathEdit.getText().toString().trim()));
+        data.setEtcOpinion(binding.treatmentDetailEdit.getText().toString().trim());
+        data.setBpMax(DataUtils.defaultInteger(binding.bpMaxEdit.getText().toString()));
+        data.setBpMin(DataUtils.defaultInteger(binding.bpMinEdit.getText().toString()));
+        data.setPulse(DataUtils.defaultInteger(binding.pulseEdit.getText().toString()));
+        data.setBreath(DataUtils.defaultInteger(binding.breathEdit.getText().toString()));
         // Body heat stays text so the decimal point is kept, for example "36.5".
         data.setBodyHeat(binding.bodyHeatEdit.getText().toString().trim());
-        data.setSpo2(Integer.parseInt(binding.spo2Edit.getText().toString().trim()));
-        data.setBloodSugar(Integer.parseInt(binding.bloodSugarEdit.getText().toString().trim()));
+        data.setSpo2(DataUtils.defaultInteger(binding.spo2Edit.getText().toString()));
+        data.setBloodSugar(DataUtils.defaultInteger(binding.bloodSugarEdit.getText().toString()));
         // No consciousness selection is saved as A.
         data.setVitalConsciousness(binding.consciousnessRadioGroup.getCheckedRadioButtonId() == binding.consciousnessARadio.getId() ? ConsciousStateType.A :
                 (binding.consciousnessRadioGroup.getCheckedRadioButtonId() == binding.consciousnessVRadio.getId() ? ConsciousStateType.V :
