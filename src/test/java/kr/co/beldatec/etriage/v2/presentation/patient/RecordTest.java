@@ -63,6 +63,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import kr.co.beldatec.etriage.AppDriver;
 import kr.co.beldatec.etriage.TestSupport;
+import kr.co.beldatec.etriage.v2.App.App;
 import kr.co.beldatec.etriage.v2.R;
 import kr.co.beldatec.etriage.v2.presentation.common.DrawView;
 import kr.co.beldatec.etriage.v2.presentation.dialog.AutoCompleteDialog;
@@ -133,6 +134,15 @@ public class RecordTest {
         View dashboard = AppDriver.patientView(main);
         AppDriver.runUntil(() -> AppDriver.viewWithText(dashboard, "홍길동") != null);
         assertNotNull(AppDriver.viewWithText(dashboard, "충청북도 청주시 청원구 율량로 120 101동 1201호"));
+
+        // the disaster's address copied in keeps its own detail when the patient's is edited
+        PatientInfoActivity copied = open(R.id.info_layout, PatientInfoActivity.class);
+        AppDriver.click(copied, R.id.copy_address_btn);
+        AppDriver.type(copied, R.id.address_detail_edit, "2층 계단");
+        AppDriver.click(copied, R.id.save_btn);
+        assertEquals("율량로 100 버스정류장 앞", App.disasterData.getAddress().getDetailAddress());
+        backToDashboard(copied);
+        assertEquals("2층 계단", stored().getAsJsonObject("address").get("detailAddress").getAsString());
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -241,8 +243,9 @@ public class PatientInfoActivity extends BaseActivity implements PatientInfoCont
         binding.addressText.setText(road);
         binding.addressDetailEdit
             .setText(DataUtils.defaultEmpty(address.getDetailAddress()));
-        // Kept so save sends this address.
-        this.address = address;
+        // A copy is kept so save sends this address, and the detail typed for the patient leaves
+        // the disaster's own address as it was.
+        this.address = new Gson().fromJson(new Gson().toJson(address), Address.class);
       }
     });
 
