@@ -258,6 +258,12 @@ public class SeriousTriageTest {
         TriagePreKtas level1 = new TriagePreKtas();
         level1.setTriageLevel(1);
 
+        // closed during the intro, the screens that would save at once save nothing
+        int before = TriageDriver.triages(server, patientId).size();
+        AppDriver.click(start(PatientSeriousArrestActivity.class, patient, level1), R.id.back_btn);
+        AppDriver.click(start(PatientSeriousSevereTraumaActivity.class, patient, level1), R.id.back_btn);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+
         Activity arrest = serious(PatientSeriousArrestActivity.class, patient, level1);   // alert: saved at once
         assertTrue(((HospitalResource) transferRequest(arrest).get("hospitalResource")).isMi());
         TriageDriver.saved(server, patientId, "ARREST", "NONE");
@@ -265,6 +271,7 @@ public class SeriousTriageTest {
         Activity trauma = serious(PatientSeriousSevereTraumaActivity.class, patient, level1);   // level 1: saved at once
         assertTrue(((HospitalResource) transferRequest(trauma).get("hospitalResource")).isRegionalTrauma());
         TriageDriver.saved(server, patientId, "SEVERE_TRAUMA", "NONE");
+        assertEquals(before + 2, TriageDriver.triages(server, patientId).size());
 
         Activity chest = serious(PatientSeriousChestActivity.class, patient, level1);
         tap(chest.findViewById(R.id.self_recovery_true_radio));
@@ -390,12 +397,17 @@ public class SeriousTriageTest {
 
     /** Starts the screen with the extras it reads and lets its 1.5 s intro pass. */
     private static Activity serious(Class<? extends Activity> type, Patient patient, TriagePreKtas preKtas) {
+        Activity screen = start(type, patient, preKtas);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        return screen;
+    }
+
+    /** Starts the screen with the extras it reads, its intro still showing. */
+    private static Activity start(Class<? extends Activity> type, Patient patient, TriagePreKtas preKtas) {
         HashMap<String, Object> extras = new HashMap<>();
         extras.put("patient", patient);
         extras.put("triagePreKtas", preKtas);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("data", extras);
-        Activity screen = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        return screen;
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 }

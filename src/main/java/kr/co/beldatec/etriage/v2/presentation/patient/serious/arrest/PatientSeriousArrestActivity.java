@@ -86,6 +86,8 @@ public class PatientSeriousArrestActivity  extends BaseActivity implements Patie
         // and skips both questions. Any other state, including null, shows the self-recovery
         // question.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            // A screen closed during the intro saves nothing.
+            if(isFinishing()) return;
             binding.startLayout.setVisibility(View.GONE);
 
             if(patient.getState().getConsciousState1()==ConsciousStateType.A) {

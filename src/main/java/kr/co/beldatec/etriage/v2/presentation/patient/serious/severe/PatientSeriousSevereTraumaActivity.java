@@ -142,7 +142,9 @@ public class PatientSeriousSevereTraumaActivity extends BaseActivity implements 
          * 로딩 처리
          */
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            // Runs 1500 ms after setup, while the start layout serves as the loading view.
+            // Runs 1500 ms after setup, while the start layout serves as the loading view. A screen
+            // closed by then saves nothing.
+            if(isFinishing()) return;
             binding.startLayout.setVisibility(View.GONE);
 
             // Levels 1 and 2 skip all questions. They save an empty request with the regional
