@@ -26,8 +26,8 @@ import java.io.OutputStream;
 public class FileUtils {
 
     /**
-     * If a Downloads entry already matches fileName, that entry is opened for writing; otherwise a
-     * new row is inserted.
+     * If a Downloads entry is named fileName, that entry is truncated and written; otherwise a new
+     * row is inserted. A read or write error is thrown, and the entry is left pending.
      */
     public static Uri saveFileForQ(Context context, String fileName, InputStream requestBody, String mimeType) throws IOException {
 
@@ -47,8 +47,7 @@ public class FileUtils {
                     MediaStore.Downloads._ID
             };
 
-            // With LIKE, any '%' or '_' in fileName acts as a wildcard, so other names can match.
-            String selection = MediaStore.Downloads.DISPLAY_NAME + " LIKE ?";
+            String selection = MediaStore.Downloads.DISPLAY_NAME + " = ?";
 
             // 이름이 겹치는 파일의 아이디를 가져온다.
             Cursor c = resolver.query(
@@ -74,7 +73,7 @@ public class FileUtils {
         OutputStream out = null;
         ParcelFileDescriptor parcelFileDescriptor = null;
         try {
-            parcelFileDescriptor = resolver.openFileDescriptor(uri, "w", null);
+            parcelFileDescriptor = resolver.openFileDescriptor(uri, "wt", null);
             if (parcelFileDescriptor == null) {
                 ActivityUtils.showToast(context, "파일 디스크립션 생성에 실패하였습니다.");
                 return null;
@@ -93,7 +92,7 @@ public class FileUtils {
 
         } catch (IOException e) {
             Log.e("IOException", e.getMessage() + "");
-
+            throw e;
         } finally {
 
             if (out != null) {
@@ -114,8 +113,8 @@ public class FileUtils {
     }
 
     /**
-     * Writes straight to public Downloads/heroes, overwriting any file of the same name. Returns
-     * null, after a toast, if the file is missing afterwards.
+     * Writes straight to public Downloads/heroes, overwriting any file of the same name. A read or
+     * write error is thrown. Returns null, after a toast, if the file is missing afterwards.
      */
     public static Uri saveFileForUnderQ(Context context, String fileName, InputStream requestBody) throws IOException {
         String saveFolder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() +
@@ -142,6 +141,7 @@ public class FileUtils {
             }
         } catch (IOException e) {
             Log.e("IOException", e.getMessage() + "");
+            throw e;
         } finally {
 
             if (out != null) {
@@ -187,7 +187,7 @@ public class FileUtils {
                     MediaStore.Downloads._ID
             };
 
-            String selection = MediaStore.Downloads.DISPLAY_NAME + " LIKE ?";
+            String selection = MediaStore.Downloads.DISPLAY_NAME + " = ?";
 
             // 이름이 겹치는 파일의 아이디를 가져온다.
             Cursor c = resolver.query(
@@ -213,7 +213,7 @@ public class FileUtils {
         ParcelFileDescriptor parcelFileDescriptor = null;
 
         try {
-            parcelFileDescriptor = resolver.openFileDescriptor(uri, "w", null);
+            parcelFileDescriptor = resolver.openFileDescriptor(uri, "wt", null);
             if (parcelFileDescriptor == null) {
                 ActivityUtils.showToast(context, "파일 디스크립션 생성에 실패하였습니다.");
                 return null;
@@ -238,7 +238,7 @@ public class FileUtils {
 
         } catch (IOException e) {
             Log.e("IOException", e.getMessage() + "");
-
+            throw e;
         } finally {
 
             if (out != null) {
@@ -293,6 +293,7 @@ public class FileUtils {
 
         } catch (IOException e) {
             Log.e("IOException", e.getMessage() + "");
+            throw e;
         } finally {
 
             if (out != null) {

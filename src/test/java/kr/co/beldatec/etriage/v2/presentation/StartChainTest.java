@@ -101,11 +101,21 @@ public class StartChainTest {
         newer.addProperty("publishedAt", "2024-06-01 10:00:00");
         newer.addProperty("path", "/files/e-triage-1.3.4.apk");
         server.store.add("app-files", newer);
-        File saved = File.createTempFile("e-Triage", ".apk");
-        Downloads.file = saved;
         Robolectric.setupContentProvider(Downloads.class, MediaStore.AUTHORITY);
-
         shadowOf(app).grantPermissions(AppDriver.PERMISSIONS);
+
+        // a download that can't be written is reported and not handed on
+        Downloads.file = Files.createTempDirectory("e-Triage").toFile();
+        SplashActivity failed = AppDriver.start(SplashActivity.class);
+        AppDriver.click(AppDriver.dialogWith("업데이트 알림").findViewById(R.id.confirm_btn));
+        AppDriver.runUntil(failed::isFinishing);
+        assertEquals("파일 다운로드 중 오류가 발생했습니다.\n관리자에게 문의하세요.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        // one that replaces a larger earlier download leaves none of its bytes
+        File saved = File.createTempFile("e-Triage", ".apk");
+        Files.write(saved.toPath(), new byte[100]);
+        Downloads.file = saved;
         SplashActivity splash = AppDriver.start(SplashActivity.class);
         Dialog offer = AppDriver.dialogWith("업데이트 알림");
         assertTrue(AppDriver.visibleText(offer.getWindow().getDecorView()).contains("1.4.0"));
@@ -260,7 +270,8 @@ public class StartChainTest {
 
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+            // as the media store may, "w" alone keeps what lies past the new end
+            return ParcelFileDescriptor.open(file, "w".equals(mode) ? ParcelFileDescriptor.MODE_WRITE_ONLY | ParcelFileDescriptor.MODE_CREATE : ParcelFileDescriptor.parseMode(mode));
         }
 
         @Override
