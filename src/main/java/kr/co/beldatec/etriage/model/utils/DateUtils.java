@@ -123,15 +123,15 @@ public class DateUtils {
     }
 
     /**
-     * Widens a minute-precision value to seconds. Text of 17 chars or more is returned as is, and
-     * "" gives null.
+     * Widens a minute-precision value to seconds. Text of 17 chars or more is returned as is, ""
+     * gives null, and null or shorter text not in minute-precision form gives "".
      */
     public static String getStringDateYMDHMS(String datetime) {
 
         if ("".equals(datetime)) return null;
 
         return DataUtils.defaultEmpty(datetime).length() < 17
-                ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(getDate(datetime, "yyyy-MM-dd HH:mm"))
+                ? getStringDateFormat(getDate(datetime, "yyyy-MM-dd HH:mm"), "yyyy-MM-dd HH:mm:ss")
                 : DataUtils.defaultEmpty(datetime);
 
     }
@@ -147,12 +147,12 @@ public class DateUtils {
     }
 
     /**
-     * Takes HH:mm from index 11 to 16 of a full date-time. Values of 5 chars or fewer pass
-     * unchanged.
+     * Gives HH:mm of a date-time or of a time with seconds (a date alone gives 00:00, unparsable
+     * text null). Values of 5 chars or fewer pass unchanged.
      */
     public static String getStringDateHM(String datetime) {
         return DataUtils.defaultEmpty(datetime).length() > 5
-                ? datetime.substring(11, 16)
+                ? getChangeStringDate(datetime, "HH:mm")
                 : DataUtils.defaultEmpty(datetime);
     }
 
