@@ -27,7 +27,7 @@ public class FileUtils {
 
     /**
      * If a Downloads entry is named fileName, that entry is truncated and written; otherwise a new
-     * row is inserted. A read or write error is thrown, and the entry is left pending.
+     * row is inserted. A read or write error is thrown, and the entry keeps what was written.
      */
     public static Uri saveFileForQ(Context context, String fileName, InputStream requestBody, String mimeType) throws IOException {
 
